@@ -1,0 +1,22 @@
+package cn.calriro.iCOOL.operation.generated.callback;
+
+/**
+ * Forwards clicks to a shared Listener with a fixed source id, so one Listener can serve several
+ * views and tell them apart.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    @Override
+    public void onClick(android.view.View view) {
+        mListener._internalCallbackOnClick(mSourceId, view);
+    }
+    // Listener Stub Implementation
+    public interface Listener {
+        public void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+    }
+}
