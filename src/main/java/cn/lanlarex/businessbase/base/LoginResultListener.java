@@ -1,0 +1,8 @@
+package cn.lanlarex.businessbase.base;
+
+/**
+ * Runs once the user is logged in.
+ */
+public interface LoginResultListener {
+    void loginResultListener();
+}
