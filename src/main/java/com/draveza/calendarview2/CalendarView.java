@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.calriro.iCOOL.operation.calendarview.DateVo;
 import com.draveza.calendarview.R;
 
 import java.util.ArrayList;

@@ -11,6 +11,7 @@ import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
 
+import cn.calriro.iCOOL.operation.calendarview.DateVo;
 import com.draveza.calendarview.R;
 
 import java.util.ArrayList;

@@ -19,14 +19,13 @@ import androidx.core.view.ViewCompat;
 import cn.calriro.iCOOL.operation.R;
 import cn.lanlarex.www.recyclerview.refresh.BaseRefreshLayout;
 import cn.lanlarex.www.recyclerview.refresh.MaterialRefreshLayout;
-import cn.lanlarex.www.recyclerview.refresh.URLayout;
 import cn.lanlarex.www.utils.DensityUtil;
 
 /**
  * Refresh header that draws one bitmap, growing it with the pull and spinning it while refreshing.
  */
 public class NBLayout extends BaseRefreshLayout {
-    private static final String  Tag = URLayout.class.getSimpleName();
+    private static final String  Tag = NBLayout.class.getSimpleName();
     private static final long    ANIMATION_DURATION = 2000;
 
     private static final int DEFAULT_SIZE = 25;
