@@ -46,7 +46,7 @@ public class ChartActivity extends BaseActivity {
         isSpace = loginVo.isIsSpaceAdmin();
         statistics();
         bind.recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dip2px(this, 7)));
-        FlexboxLayoutManager manager = new FlexboxLayoutManager();
+        FlexboxLayoutManager manager = new FlexboxLayoutManager(this);
         manager.setFlexWrap(FlexWrap.WRAP);
         bind.recyclerView.setLayoutManager(manager);
 

@@ -77,7 +77,7 @@ public class HardwareDevicesListActivity extends BaseActivity {
         binding.viewPage.setAdapter(adapter);
         binding.tabLayout.setViewPager(binding.viewPage);
         binding.recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dip2px(this, 7)));
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager();
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
         flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
         binding.recyclerView.setLayoutManager(flexboxLayoutManager);
         binding.recyclerView.setAdapter(viewModel.getPopAdapter());

@@ -73,7 +73,7 @@ public class IntelligentSceneListActivity extends BaseActivity {
         binding.tabLayout.setViewPager(binding.viewPage);
 
         binding.recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dip2px(this, 7)));
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager();
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
         flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
         binding.recyclerView.setLayoutManager(flexboxLayoutManager);
         binding.recyclerView.setAdapter(viewModel.getPopAdapter());

@@ -1,0 +1,25 @@
+/*
+ * Stands in for MPAndroidChart's BarData (com.github.PhilJay:MPAndroidChart, not served): the bar series of a
+ * BarChart and the width of each bar in x units.
+ */
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+
+import java.util.List;
+
+public class BarData extends ChartData<IBarDataSet> {
+    private float barWidth = 0.85f;
+
+    public BarData(List<IBarDataSet> dataSets) {
+        super(dataSets);
+    }
+
+    public void setBarWidth(float width) {
+        barWidth = width;
+    }
+
+    public float getBarWidth() {
+        return barWidth;
+    }
+}

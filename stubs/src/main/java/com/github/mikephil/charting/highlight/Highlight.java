@@ -1,0 +1,29 @@
+/*
+ * Stands in for MPAndroidChart's Highlight (com.github.PhilJay:MPAndroidChart, not served): the entry picked by a
+ * touch, by its values and its data set.
+ */
+package com.github.mikephil.charting.highlight;
+
+public class Highlight {
+    private final float x;
+    private final float y;
+    private final int dataSetIndex;
+
+    public Highlight(float x, float y, int dataSetIndex) {
+        this.x = x;
+        this.y = y;
+        this.dataSetIndex = dataSetIndex;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+
+    public int getDataSetIndex() {
+        return dataSetIndex;
+    }
+}
