@@ -1,0 +1,61 @@
+package cn.calriro.iCOOL.operation.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.calriro.iCOOL.operation.R;
+
+/**
+ * Binding for R.layout.activity_select_meet. It exposes the room list and has no bindable variables.
+ */
+public abstract class ActivitySelectMeetBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected ActivitySelectMeetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static ActivitySelectMeetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySelectMeetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySelectMeetBinding>inflateInternal(inflater, R.layout.activity_select_meet, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySelectMeetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySelectMeetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivitySelectMeetBinding>inflateInternal(inflater, R.layout.activity_select_meet, null, false, component);
+  }
+
+  public static ActivitySelectMeetBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySelectMeetBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySelectMeetBinding)bind(component, view, R.layout.activity_select_meet);
+  }
+}
