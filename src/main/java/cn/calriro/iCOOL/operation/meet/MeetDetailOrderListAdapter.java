@@ -91,6 +91,11 @@ public class MeetDetailOrderListAdapter extends BaseRecyclerAdapter {
         String str = meetDetailHolder.status.getString(meetOrderVo.getState() - 1);
 
         meetDetailHolder.getBinding().tvMeetDetailButton.setText(str);
+        // A booking still to come (state 1) is cancelled; one in use (state 2) is stopped.
+        meetDetailHolder.getBinding().tvMeetDetailButton.setOnClickListener(v -> {
+            if (meetOrderVo.getState() == 1) iMeetOrder.cancelMeet(meetOrderVo);
+            else if (meetOrderVo.getState() == 2) iMeetOrder.stopMeet(meetOrderVo);
+        });
 
         meetDetailHolder.getBinding().tvMeetDetailDesc.setText(stringBuilder.toString());
         meetDetailHolder.getBinding().setIsTop(position == 0);

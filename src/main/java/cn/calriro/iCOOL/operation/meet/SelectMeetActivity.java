@@ -1,5 +1,6 @@
 package cn.calriro.iCOOL.operation.meet;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -46,6 +47,7 @@ public class SelectMeetActivity extends BaseActivity{
             public void onItemClick(int position) {
                 // Posts the item at that position in the adapter's current list, then closes.
                 LiveDataBus.get().with("select_meet", MeetListVo.class).postValue(adapter.meetListVos.get(position));
+                setResult(RESULT_OK, new Intent().putExtra("select", adapter.meetListVos.get(position)));
                 finish();
             }
 

@@ -80,6 +80,10 @@ public class PlaceDetailOrderListAdapter extends BaseRecyclerAdapter {
         // second, and so on.
         String status = meetDetailHolder.status.getString(vo.getState() - 1);
         meetDetailHolder.getBinding().tvMeetDetailButton.setText(status);
+        // Only an order still to come (state 1) can be cancelled.
+        meetDetailHolder.getBinding().tvMeetDetailButton.setOnClickListener(v -> {
+            if (vo.getState() == 1) iMeetOrder.cancelPlace(vo);
+        });
         meetDetailHolder.getBinding().tvMeetDetailDesc.setText(stringBuilder.toString());
         // Only the first row is flagged as top.
         meetDetailHolder.getBinding().setIsTop(position == 0);

@@ -48,6 +48,7 @@ public class PlaceListFragment extends LoadListFragment<PlaceVo> {
                 // The tapped PlaceVo is passed as the "place" extra, which
                 // PlaceDetailOrderActivity reads as a Parcelable.
                 intent.putExtra("place", (Parcelable) adapter.getData().get(position));
+                intent.putExtra("id", adapter.getData().get(position).getId());
                 startActivity(intent);
             }
 

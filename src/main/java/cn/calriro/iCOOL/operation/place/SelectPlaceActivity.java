@@ -1,5 +1,6 @@
 package cn.calriro.iCOOL.operation.place;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -48,7 +49,7 @@ public class SelectPlaceActivity extends BaseActivity {
                 // later on the main thread, after finish() has run.
                 LiveDataBus.get().with("select_place", PlaceVo.class)
                         .postValue(adapter.placeVos.get(position));
-
+                setResult(RESULT_OK, new Intent().putExtra("select", adapter.placeVos.get(position)));
                 finish();
             }
 
