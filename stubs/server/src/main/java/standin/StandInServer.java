@@ -63,6 +63,7 @@ public class StandInServer {
             "/views/regAgreement.html", page("用户协议", "使用本应用即表示您同意遵守本协议的各项条款。"));
 
     private static HttpServer server;
+    private static String dataFile;
     private static JsonObject db;
     /** Session token → {userId, type, refId}: the position the user works in. */
     private static final Map<String, JsonObject> sessions = new HashMap<>();
@@ -78,8 +79,9 @@ public class StandInServer {
         return start(port, DEFAULT_DATA);
     }
 
-    public static synchronized String start(int port, String dataFile) {
+    public static synchronized String start(int port, String file) {
         stop();
+        dataFile = file;
         try {
             db = load(dataFile);
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -95,6 +97,16 @@ public class StandInServer {
         if (server != null) {
             server.stop(0);
             server = null;
+        }
+        sessions.clear();
+    }
+
+    /** Back to the data file's content with no session, as just started (tests begin with it). */
+    public static synchronized void reset() {
+        try {
+            db = load(dataFile);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
         sessions.clear();
     }
