@@ -1,0 +1,150 @@
+package cn.calriro.iCOOL.operation.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.calriro.iCOOL.operation.analysis.DataVo;
+
+/**
+ * Shows the news counts from DataVo as plain text.
+ */
+public class StatisticsNewsItemBindingImpl extends StatisticsNewsItemBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // The 3 count TextViews carry expressions and take slots 1 to 3 in layout order.
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
+    public StatisticsNewsItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private StatisticsNewsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setDataVo((DataVo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setDataVo(@Nullable DataVo DataVo) {
+        this.mDataVo = DataVo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        cn.calriro.iCOOL.operation.analysis.DataVo dataVo = mDataVo;
+        int dataVoNewsCnt = 0;
+        java.lang.String dataVoNewsCntJavaLangString = null;
+        int dataVoShowNewsCnt = 0;
+        java.lang.String dataVoShowNewsCntJavaLangString = null;
+        int dataVoNotshowNewsCnt = 0;
+        java.lang.String dataVoNotshowNewsCntJavaLangString = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (dataVo != null) {
+                    // read dataVo.newsCnt
+                    dataVoNewsCnt = dataVo.getNewsCnt();
+                    // read dataVo.showNewsCnt
+                    dataVoShowNewsCnt = dataVo.getShowNewsCnt();
+                    // read dataVo.notshowNewsCnt
+                    dataVoNotshowNewsCnt = dataVo.getNotshowNewsCnt();
+                }
+
+
+                // read String.valueOf(dataVo.newsCnt)
+                dataVoNewsCntJavaLangString = java.lang.String.valueOf(dataVoNewsCnt);
+                // read String.valueOf(dataVo.showNewsCnt)
+                dataVoShowNewsCntJavaLangString = java.lang.String.valueOf(dataVoShowNewsCnt);
+                // read String.valueOf(dataVo.notshowNewsCnt)
+                dataVoNotshowNewsCntJavaLangString = java.lang.String.valueOf(dataVoNotshowNewsCnt);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataVoNewsCntJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataVoShowNewsCntJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataVoNotshowNewsCntJavaLangString);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): dataVo
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}
