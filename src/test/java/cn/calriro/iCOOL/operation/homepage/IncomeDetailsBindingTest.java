@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -32,7 +30,6 @@ import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.databinding.ActivityIncomeDetailsBinding;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class IncomeDetailsBindingTest {
 
     @Test
