@@ -760,7 +760,7 @@ public class StandInServer {
         if (!o.has("people")) return vo;
         JsonObject w = find("workstages", "id", i(where, "workstageId"));
         return merge(vo, obj("placeId", where.get("id"), "companyId", o.get("companyId"), "people", o.get("people"),
-                "reserveDate", start.format(DAY), "startTimeDate", start.format(DAY), "endTimeDate", end.format(DAY),
+                "reserveDate", start.format(DAY), "startTimeDate", start.format(TIME), "endTimeDate", end.format(TIME),
                 "workstageId", w.get("id"), "spaceId", w.get("spaceId"), "provinceName", w.get("provinceName"),
                 "cityCode", w.get("cityCode"), "cityName", w.get("cityName"), "totalAmount", o.get("amount"),
                 "payAmount", o.get("paid"), "payStatus", d(o, "paid") > 0 ? 1 : 0));

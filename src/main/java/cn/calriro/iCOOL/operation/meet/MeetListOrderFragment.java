@@ -71,7 +71,7 @@ public class MeetListOrderFragment extends LoadListFragment<MeetOrderListVo> imp
         this.startTime = startTime;
         // endTime is null when only a start date has been chosen.
         this.endTime = endTime;
-        loadData(1);
+        onRefresh(null);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class MeetListOrderFragment extends LoadListFragment<MeetOrderListVo> imp
             @Override
             public void onResponse(String s) {
 
-                loadData(1);
+                onRefresh(null);
             }
         });
     }
@@ -95,7 +95,7 @@ public class MeetListOrderFragment extends LoadListFragment<MeetOrderListVo> imp
             @Override
             public void onResponse(String s) {
 
-                loadData(1);
+                onRefresh(null);
             }
         });
     }

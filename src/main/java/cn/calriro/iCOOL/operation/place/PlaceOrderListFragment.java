@@ -64,7 +64,7 @@ public class PlaceOrderListFragment extends LoadListFragment<PlaceOrderListVo> i
         this.id=placeId;
         this.startTime=startTime;
         this.endTime=endTime;
-        loadData(1);
+        onRefresh(null);
 
     }
 
@@ -75,7 +75,7 @@ public class PlaceOrderListFragment extends LoadListFragment<PlaceOrderListVo> i
             @Override
             public void onResponse(String msg) {
                 // Reloads from page 1 after a cancel so the list shows each order's new state.
-                loadData(1);
+                onRefresh(null);
             }
         });
 
