@@ -898,13 +898,13 @@ public class StandInServer {
                 "doneFeedBackCount", pair(stages, "feedback", 0), "notDoneFeedBackCount", pair(stages, "feedback", 1));
     }
 
-    /** Occupancy now, and the yearly averages of this year and the three before, newest first. */
+    /** Occupancy now, and the yearly averages of this year and the three before, newest first; rates as fractions (the app scales them by 100). */
     private static JsonObject deskStatistics(Set<Integer> ws) {
         int desks = desks(ws, 0), rented = rented(ws, 0, LocalDate.now()), year = LocalDate.now().getYear();
         List<JsonObject> years = new ArrayList<>();
-        for (int y = year; y > year - 4; y--) years.add(obj("Date", y, "OccupancyRate", yearRate(ws, y)));
-        return obj("totalDeskNum", desks, "rentedDeskNum", rented, "leisureDeskNum", desks - rented, "occupancyRate", rate(rented, desks),
-                "averageAnnualOccupancyRate", yearRate(ws, year), "averageAnnualOccupancyRateList", years);
+        for (int y = year; y > year - 4; y--) years.add(obj("Date", y, "OccupancyRate", yearRate(ws, y).movePointLeft(2)));
+        return obj("totalDeskNum", desks, "rentedDeskNum", rented, "leisureDeskNum", desks - rented, "occupancyRate", rate(rented, desks).movePointLeft(2),
+                "averageAnnualOccupancyRate", yearRate(ws, year).movePointLeft(2), "averageAnnualOccupancyRateList", years);
     }
 
     /** Monthly occupancy of the year as a fraction (the app scales it by 100). */
@@ -995,10 +995,18 @@ public class StandInServer {
         int officesRented = rented(ws, 3, now) + rented(ws, 4, now) + rented(ws, 5, now);
         return obj("deskReport", obj("deskCount", desks(ws, 0), "moveCount", desks(ws, 1), "fixationCount", desks(ws, 2),
                         "officeArea", (int) sum(filter(rows("workstages"), in(ws, "id")), w -> d(w, "area"))),
-                "resultVo", List.of(split("工位出租", "个", "已出租", rented(ws, 0, now), "空置", desks(ws, 0) - rented(ws, 0, now)),
-                        split("移动工位", "个", "已出租", rented(ws, 1, now), "空置", desks(ws, 1) - rented(ws, 1, now)),
-                        split("固定工位", "个", "已出租", rented(ws, 2, now), "空置", desks(ws, 2) - rented(ws, 2, now)),
-                        split("办公室", "间", "已出租", officesRented, "空置", offices - officesRented)));
+                "resultVo", List.of(rentSplit("工位出租", "个", rented(ws, 0, now), desks(ws, 0)),
+                        rentSplit("移动工位", "个", rented(ws, 1, now), desks(ws, 1)),
+                        rentSplit("固定工位", "个", rented(ws, 2, now), desks(ws, 2)),
+                        rentSplit("办公室", "间", officesRented, offices)));
+    }
+
+    /** The report's rent groups: the rent ratio in percent, then the idle and the rented part. */
+    private static JsonObject rentSplit(String title, String unit, int rented, int total) {
+        JsonObject vo = split(title, unit, "空置", total - rented, "已出租", rented);
+        vo.addProperty("unit", "%");
+        vo.addProperty("value", rate(rented, total).toPlainString());
+        return vo;
     }
 
     /** Daily occupancy in percent over the range (default: the last 7 days, at most 62 days). */
@@ -1009,7 +1017,7 @@ public class StandInServer {
         List<JsonObject> reports = new ArrayList<>();
         int offices = desks(ws, 3) + desks(ws, 4) + desks(ws, 5);
         for (LocalDate d = from; !d.isAfter(to) && days.size() < 62; d = d.plusDays(1)) {
-            days.add(d.format(DateTimeFormatter.ofPattern("MM/dd")));
+            days.add(d.format(DAY));
             reports.add(obj("time", d.format(DAY), "deskRate", rate(rented(ws, 0, d), desks(ws, 0)),
                     "moveRate", rate(rented(ws, 1, d), desks(ws, 1)), "fixationRate", rate(rented(ws, 2, d), desks(ws, 2)),
                     "officeRate", rate(rented(ws, 3, d) + rented(ws, 4, d) + rented(ws, 5, d), offices)));
@@ -1017,7 +1025,7 @@ public class StandInServer {
         return obj("days", days, "reports", reports);
     }
 
-    /** Bills of the range (default: this year): totals, paid per month, paid/unpaid and type splits. */
+    /** Bills of the range (default: this year): totals, paid per month, paid by source and by way of payment. */
     private static JsonObject receipts(Set<Integer> ws, LocalDate from, LocalDate to) {
         LocalDate start = from == null ? LocalDate.now().withDayOfYear(1) : from, end = to == null ? LocalDate.now() : to;
         List<JsonObject> bills = filter(rows("bills"), in(ws, b -> wsOf(contractOf(b))), b -> between(day(s(b, "start")), start, end));
@@ -1028,16 +1036,22 @@ public class StandInServer {
             months.add(key);
             amounts.add(paid(filter(bills, b -> s(b, "start").startsWith(key))));
         }
-        Map<String, Double> byType = new LinkedHashMap<>();
-        for (JsonObject b : bills) byType.merge(String.valueOf(b.get("amountType")), d(b, "totalAmount"), Double::sum);
-        JsonObject types = obj("title", "费用类型", "unit", "元", "childList",
-                byType.entrySet().stream().map(e -> obj("title", e.getKey(), "unit", "元", "value", money(e.getValue()).toPlainString()))
-                        .collect(Collectors.toList()));
+        // Received by source (desk rent, meeting-room fee, venue fee, the rest), and by way of payment: bills are paid by
+        // transfer, the data records no payment in the app.
+        BigDecimal desk = paid(filter(bills, b -> i(b, "amountType") == 1)), room = paid(filter(bills, b -> i(b, "amountType") == 283001));
+        BigDecimal venue = paid(filter(bills, b -> i(b, "amountType") == 275001));
+        JsonObject sources = obj("title", "收入构成", "unit", "元", "value", paid(bills).toPlainString(), "childList", List.of(
+                obj("title", "工位", "unit", "元", "value", desk.toPlainString()), obj("title", "会议室", "unit", "元", "value", room.toPlainString()),
+                obj("title", "场地", "unit", "元", "value", venue.toPlainString()),
+                obj("title", "其他", "unit", "元", "value", paid(bills).subtract(desk).subtract(room).subtract(venue).toPlainString())));
+        JsonObject ways = obj("title", "支付方式", "unit", "元", "value", paid(bills).toPlainString(), "childList", List.of(
+                obj("title", "支付宝", "unit", "元", "value", "0"), obj("title", "微信", "unit", "元", "value", "0"),
+                obj("title", "线下", "unit", "元", "value", paid(bills).toPlainString())));
         long payers = bills.stream().map(b -> s(contractOf(b), "companyId")).distinct().count();
         return obj("ratePercent", rate(paid(bills).doubleValue(), due(bills).doubleValue()).intValue(), "totalAmount", due(bills),
                 "totalRealAmount", paid(bills).intValue(), "totalRefundAmount", 0,
                 "guestUnit", payers == 0 ? 0 : money(due(bills).doubleValue() / payers), "timesList", months, "amountList", amounts,
-                "resultVo", List.of(split("收款情况", "元", "已收", paid(bills), "未收", due(bills).subtract(paid(bills))), types));
+                "resultVo", List.of(sources, ways));
     }
 
     private static JsonObject split(String title, String unit, String a, Number av, String b, Number bv) {

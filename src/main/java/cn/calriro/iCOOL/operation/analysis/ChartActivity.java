@@ -124,6 +124,7 @@ public class ChartActivity extends BaseActivity {
         bind.tabLayout.setViewPager(bind.viewPage);
         bind.tabLayout.setCurrentTab(0);
         bind.tabLayout.setTextSelectColor(getResources().getColor(R.color.base_theme_color));
+        viewModel.getPopAdapter().setData(list);
         bind.recyclerView.setAdapter(viewModel.getPopAdapter());
 
 

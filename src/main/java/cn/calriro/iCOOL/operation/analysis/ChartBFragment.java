@@ -61,13 +61,11 @@ public class ChartBFragment extends BaseFragment {
                 updateButton(0);
             }
         });
-        // Maps the checked id to a button index as checkedId - 1. This assumes the buttons added
-        // in initButtonView get ids 1..4 in order. Indexes past the end leave every button
-        // unhighlighted.
+        // Maps the checked id to the index of its button in the group, the order of listYear.
         binding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                updateButton(checkedId - 1);
+                updateButton(group.indexOfChild(group.findViewById(checkedId)));
             }
         });
 

@@ -108,8 +108,8 @@ public class ChartNewViewModel extends BaseViewModel {
 
 
     public ChartPopupAdapter getPopAdapter() {
-        // Built once. setData copies chartVos as it is at that moment, so later initData calls
-        // don't reach the adapter. Row 0 starts selected.
+        // Built once. setData copies chartVos as it is at that moment, so a rebuilt tab set is
+        // handed on again by ChartActivity. Row 0 starts selected.
         if (popAdapter == null) {
             popAdapter = new ChartPopupAdapter();
             popAdapter.setData(chartVos);

@@ -1,5 +1,6 @@
 package cn.calriro.iCOOL.operation.meet;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,7 +15,7 @@ import com.draveza.calendarview2.CalendarView;
 
 /**
  * Date-range picker. It returns its result on LiveDataBus channel "select_date_" plus the caller's
- * "from" extra, not through setResult.
+ * "from" extra, and as the "start"/"end" extras of its activity result.
  */
 public class SelectDateActivity extends BaseActivity {
 
@@ -50,6 +51,7 @@ public class SelectDateActivity extends BaseActivity {
                 // The screen closes right after posting. postValue delivers to observers
                 // asynchronously.
                 LiveDataBus.get().with("select_date_"+fromStr, SDateVo.class).postValue(vo);
+                setResult(RESULT_OK, new Intent().putExtra("start", start1).putExtra("end", end1));
                 finish();
             }
         });
