@@ -64,13 +64,16 @@ public abstract class AppTestBase {
     @BeforeClass
     public static void startServer() {
         System.setProperty("operation.baseUrl", StandInServer.start(0));
-        RxJavaHooks.setOnScheduleAction(action -> () -> {
+        // counted from the moment a request is scheduled on an io thread until it has run
+        RxJavaHooks.setOnScheduleAction(action -> {
             running.incrementAndGet();
-            try {
-                action.call();
-            } finally {
-                running.decrementAndGet();
-            }
+            return () -> {
+                try {
+                    action.call();
+                } finally {
+                    running.decrementAndGet();
+                }
+            };
         });
     }
 
