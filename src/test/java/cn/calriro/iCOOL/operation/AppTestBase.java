@@ -29,12 +29,21 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import cn.calriro.iCOOL.operation.analysis.StatisticsRequset;
+import cn.calriro.iCOOL.operation.bill.BillRequest;
+import cn.calriro.iCOOL.operation.contract.ContractRequset;
+import cn.calriro.iCOOL.operation.hardware.HardwareRequset;
+import cn.calriro.iCOOL.operation.homepage.request.MainRequset;
+import cn.calriro.iCOOL.operation.homepage.request.UpdateReq;
 import cn.calriro.iCOOL.operation.personal.LoginVo;
+import cn.calriro.iCOOL.operation.personal.UserManager;
+import cn.lanlarex.businessbase.http.req.UploadReq;
 import cn.lanlarex.urhttp.HttpSettings;
 import rx.plugins.RxJavaHooks;
 import standin.StandInServer;
@@ -88,6 +97,17 @@ public abstract class AppTestBase {
         }
         LoginVo.setInstance(null);
         HttpSettings.getInstance().recycle();
+        // the request singletons hold a client whose cookie interceptors keep this test's context
+        for (Class<?> c : new Class<?>[]{MainRequset.class, UpdateReq.class, ContractRequset.class, UserManager.class,
+                BillRequest.class, HardwareRequset.class, StatisticsRequset.class, UploadReq.class}) {
+            try {
+                Field instance = c.getDeclaredField("instance");
+                instance.setAccessible(true);
+                instance.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     protected static Application app() {
