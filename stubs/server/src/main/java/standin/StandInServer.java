@@ -979,14 +979,42 @@ public class StandInServer {
 
     private static JsonObject workstageHome(Set<Integer> ws) {
         List<JsonObject> places = filter(rows("places"), in(ws, "workstageId")), rooms = filter(rows("rooms"), in(ws, "workstageId"));
+        List<JsonObject> stages = filter(rows("workstages"), in(ws, "id"));
         int desks = desks(ws, 0), rented = rented(ws, 0, LocalDate.now()), longRooms = filter(rooms, r -> i(r, "isLongStation") == 1).size();
+        int offices = rented(ws, 3, LocalDate.now()) + rented(ws, 4, LocalDate.now()) + rented(ws, 5, LocalDate.now());
         return obj("placeReport", obj("totalCnt", places.size(), "enableCnt", filter(places, r -> i(r, "status") == 0).size(),
                         "disableCnt", filter(places, r -> i(r, "status") != 0).size()),
                 "deskReport", obj("deskCount", desks, "officeCount", desks(ws, 3) + desks(ws, 4) + desks(ws, 5),
                         "area", (int) sum(filter(rows("workstages"), in(ws, "id")), w -> d(w, "area")), "soldRate", rate(rented, desks).intValue()),
                 "meetingRoomReport", obj("totalCnt", rooms.size(), "longCnt", longRooms, "rentCnt", rooms.size() - longRooms),
-                "resultVo", List.of(split("工位", "个", "已出租", rented, "空置", desks - rented),
-                        split("会议室", "间", "长租", longRooms, "时租", rooms.size() - longRooms)));
+                "resultVo", List.of(parts("今日收入", "元", paidToday("roomOrders", "roomId", roomIds(ws)), "会议室",
+                                paidToday("placeOrders", "placeId", places.stream().map(r -> i(r, "id")).collect(Collectors.toSet())), "场地",
+                                money(sum(filter(rows("bills"), in(ws, b -> wsOf(contractOf(b))), b -> LocalDate.now().equals(day(s(b, "payDate")))),
+                                        b -> d(b, "realAmount"))), "账单"),
+                        parts("门禁设备", "台", pair(stages, "doors", 0), "二维码", pair(stages, "doors", 1), "蓝牙", pair(stages, "doors", 2), "人脸"),
+                        parts("工位出租率", "个", rented, "已出租", desks - rented, "空置"),
+                        parts("办公室出租率", "间", offices, "已出租", desks(ws, 3) + desks(ws, 4) + desks(ws, 5) - offices, "空置")));
+    }
+
+    /** The orders of the rooms or places that start today and are not cancelled: what they paid. */
+    private static BigDecimal paidToday(String table, String key, Set<Integer> ids) {
+        return money(sum(filter(rows(table), in(ids, key), o -> i(o, "state") != 4, o -> LocalDate.now().equals(day(s(o, "start")))), o -> d(o, "paid")));
+    }
+
+    /**
+     * A figure and its parts (value, title pairs) for the workstage home: a rate in percent when the
+     * parts are rented and vacant, else their sum.
+     */
+    private static JsonObject parts(String title, String unit, Object... parts) {
+        JsonArray list = new JsonArray();
+        double total = 0;
+        for (int k = 0; k < parts.length; k += 2) {
+            list.add(obj("title", parts[k + 1], "unit", unit, "value", String.valueOf(parts[k])));
+            total += ((Number) parts[k]).doubleValue();
+        }
+        boolean rate = title.endsWith("率");
+        return obj("title", title, "unit", rate ? "%" : unit, "childList", list,
+                "value", String.valueOf(rate ? rate(((Number) parts[0]).doubleValue(), total) : money(total)));
     }
 
     private static JsonObject deskReport(Set<Integer> ws) {

@@ -1,5 +1,6 @@
 package cn.calriro.iCOOL.operation.switcher;
 
+import android.app.Activity;
 import android.text.TextUtils;
 
 import cn.calriro.iCOOL.operation.homepage.request.MainRequset;
@@ -115,8 +116,9 @@ public class SwitchSystemViewModule implements ISwitchSystem {
                 adapter.loginVo = o;
                 adapter.loginVo.save(baseActivity);
                 // The login is saved first, then broadcast on "switch_system", then the screen
-                // closes.
+                // closes with RESULT_OK for the screens that opened it for a result.
                 LiveDataBus.get().with("switch_system", LoginVo.class).postValue(adapter.loginVo);
+                baseActivity.setResult(Activity.RESULT_OK);
                 baseActivity.finish();
             }
         });

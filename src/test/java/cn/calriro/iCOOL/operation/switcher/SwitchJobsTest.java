@@ -3,8 +3,10 @@ package cn.calriro.iCOOL.operation.switcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +14,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,10 +23,19 @@ import java.util.List;
 import cn.calriro.iCOOL.operation.AppTestBase;
 import cn.calriro.iCOOL.operation.MainActivity;
 import cn.calriro.iCOOL.operation.R;
+import cn.calriro.iCOOL.operation.databinding.FragmentMainBrandBinding;
+import cn.calriro.iCOOL.operation.databinding.FragmentMainCommunityBinding;
 import cn.calriro.iCOOL.operation.databinding.FragmentMainStatisticsBinding;
+import cn.calriro.iCOOL.operation.homepage.MainBrandFragment;
+import cn.calriro.iCOOL.operation.meet.MeetListActivity;
 import cn.calriro.iCOOL.operation.personal.LoginVo;
+import cn.calriro.iCOOL.operation.workstage.MainCommunityFragment;
+import cn.lanlarex.businessbase.base.SimpleFragmentActivity;
 
-/** J6 (switch position) and J18 (workstage list) from the launcher, as the user reaches them. */
+/**
+ * J6 (switch position) and J18 (workstage list) from the launcher, as the user reaches them; U5 (brand
+ * home and city filter) and U7 (community home), which nothing opens, through SimpleFragmentActivity.start.
+ */
 public class SwitchJobsTest extends AppTestBase {
 
     static List<String> texts(View v) {
@@ -59,6 +72,19 @@ public class SwitchJobsTest extends AppTestBase {
 
     static String title(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <B> B binding(Activity a) {
+        View content = ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.fragment_content).getView();
+        return (B) content.getTag(androidx.databinding.library.R.id.dataBinding);
+    }
+
+    /** The result the callee finished with reaches the caller, as the system hands it back. */
+    protected void returnTo(Activity caller, Activity callee) {
+        ShadowActivity s = shadowOf(caller);
+        s.receiveResult(s.getNextStartedActivityForResult().intent, shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
+        settle();
     }
 
     @Test
@@ -109,14 +135,54 @@ public class SwitchJobsTest extends AppTestBase {
         tap(main, "空间信息");
         Activity list = next();
         assertEquals("云栖联合办公", title(list, R.id.tv_brand_title));
-        assertTrue(texts(list.getWindow().getDecorView()).containsAll(List.of("滨江中心", "徐汇园区", "西溪旧址")));
+        assertTrue(texts(list.findViewById(R.id.list_view)).containsAll(List.of("滨江中心", "徐汇园区", "西溪旧址")));
         list.finish();
         click(main, R.id.tv_brand_title);
         tap(next(), "滨江中心");
         tab(main, R.id.navigation_tab_image);
         tap(main, "空间信息");
-        List<String> shown = texts(next().getWindow().getDecorView());
+        List<String> shown = texts(next().findViewById(R.id.list_view));
         assertTrue(shown.contains("滨江中心"));
         assertFalse(shown.contains("徐汇园区"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void brandHomeFiltersByCityAndTapSwitchesToTheWorkstage() {
+        MainActivity main = login("admin");
+        SimpleFragmentActivity.start(main, MainBrandFragment.class, 0, new Bundle());
+        Activity brand = next();
+        assertTrue(texts(brand.getWindow().getDecorView()).containsAll(List.of("滨江中心", "徐汇园区", "西溪旧址", "已停业")));
+        ((FragmentMainBrandBinding) binding(brand)).getMainBrandViewModule().selectCity(null);
+        Activity filter = next();
+        assertTrue(texts(filter.getWindow().getDecorView()).containsAll(List.of("全部城市", "H", "杭州", "S", "上海")));
+        tap(filter, "杭州");
+        returnTo(brand, filter);
+        // the list takes the city at the next pull to refresh
+        ((MainBrandFragment) ((FragmentActivity) brand).getSupportFragmentManager().findFragmentById(R.id.fragment_content)).onRefresh(null);
+        settle();
+        List<String> shown = texts(brand.getWindow().getDecorView());
+        assertTrue(shown.contains("西溪旧址"));
+        assertFalse(shown.contains("徐汇园区"));
+        tap(brand, "滨江中心");
+        assertEquals(11, LoginVo.get(main).getRefId());
+        assertEquals(3, LoginVo.get(main).getType());
+    }
+
+    @Test
+    public void communityHomeShowsTheScopeAndFollowsASwitch() {
+        MainActivity main = login("admin");
+        SimpleFragmentActivity.start(main, MainCommunityFragment.class, 0, new Bundle());
+        Activity home = next();
+        FragmentMainCommunityBinding b = binding(home);
+        assertEquals("250", b.tvStationNum.getText().toString()); // desks of space 1: 120 + 85 + 45
+        click((View) b.viewMainCommunityFunction.image.getParent());
+        assertEquals(MeetListActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        click(b.tvBrandTitle);
+        Activity sw = next();
+        tap(sw, "徐汇园区");
+        returnTo(home, sw);
+        assertEquals("徐汇园区", b.tvBrandTitle.getText().toString());
+        assertEquals("85", b.tvStationNum.getText().toString());
     }
 }
