@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -51,17 +52,24 @@ public abstract class AppTestBase {
     public static final String PASSWORD = "123456";
     private static final AtomicInteger running = new AtomicInteger();
     private final List<ActivityController<?>> controllers = new ArrayList<>();
+    /** Request singletons: each keeps the Retrofit (server and Application) it was first built on. */
+    private static final String[] REQUESTS = {"personal.UserManager", "homepage.request.MainRequset",
+            "homepage.request.UpdateReq", "bill.BillRequest", "contract.ContractRequset", "hardware.HardwareRequset",
+            "analysis.StatisticsRequset", "cn.lanlarex.businessbase.http.req.UploadReq"};
 
     @BeforeClass
     public static void startServer() {
         System.setProperty("operation.baseUrl", StandInServer.start(0));
-        RxJavaHooks.setOnScheduleAction(action -> () -> {
+        // Counted when scheduled, not when a thread picks it up: settle() must not miss a request on its way.
+        RxJavaHooks.setOnScheduleAction(action -> {
             running.incrementAndGet();
-            try {
-                action.call();
-            } finally {
-                running.decrementAndGet();
-            }
+            return () -> {
+                try {
+                    action.call();
+                } finally {
+                    running.decrementAndGet();
+                }
+            };
         });
     }
 
@@ -73,6 +81,7 @@ public abstract class AppTestBase {
 
     @Before
     public void freshData() {
+        running.set(0); // an action cancelled before it ran, in an earlier test, never ends
         StandInServer.reset();
     }
 
@@ -88,6 +97,16 @@ public abstract class AppTestBase {
         }
         LoginVo.setInstance(null);
         HttpSettings.getInstance().recycle();
+        for (String name : REQUESTS) {
+            try {
+                Field instance = Class.forName(name.startsWith("cn.") ? name : "cn.calriro.iCOOL.operation." + name)
+                        .getDeclaredField("instance");
+                instance.setAccessible(true);
+                instance.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     protected static Application app() {

@@ -169,7 +169,7 @@ public class ActivityWorkerImp implements ActivityConfig.Worker {
 
     @Override
     public String urlAddSourceApp(String url) {
-        return "";
+        return url;
     }
 
     private DialogInterface.OnClickListener onLeftClick = new DialogInterface.OnClickListener() {
