@@ -66,8 +66,9 @@ public class HostJobsTest extends AppTestBase {
     public void updateDialogOnlyForNewerVersionAndForcedOnesCannotBeDismissed() {
         login("admin");
         assertNull("installed versionCode 11 = server's", updateDialog());
-        assertTrue(shadowOf(checkWith(12, 0, 10)).isCancelable());
-        assertEquals(View.VISIBLE, checkWith(12, 0, 10).findViewById(R.id.up_later).getVisibility());
+        UpdateDialog optional = checkWith(12, 0, 10);
+        assertTrue(shadowOf(optional).isCancelable());
+        assertEquals(View.VISIBLE, optional.findViewById(R.id.up_later).getVisibility());
         UpdateDialog forced = checkWith(12, 1, 10);
         assertFalse(shadowOf(forced).isCancelable());
         assertEquals(View.GONE, forced.findViewById(R.id.up_later).getVisibility());
