@@ -35,15 +35,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
-import cn.calriro.iCOOL.operation.analysis.StatisticsRequset;
-import cn.calriro.iCOOL.operation.bill.BillRequest;
-import cn.calriro.iCOOL.operation.contract.ContractRequset;
-import cn.calriro.iCOOL.operation.hardware.HardwareRequset;
-import cn.calriro.iCOOL.operation.homepage.request.MainRequset;
-import cn.calriro.iCOOL.operation.homepage.request.UpdateReq;
 import cn.calriro.iCOOL.operation.personal.LoginVo;
-import cn.calriro.iCOOL.operation.personal.UserManager;
-import cn.lanlarex.businessbase.http.req.UploadReq;
 import cn.lanlarex.urhttp.HttpSettings;
 import rx.plugins.RxJavaHooks;
 import standin.StandInServer;
@@ -60,11 +52,15 @@ public abstract class AppTestBase {
     public static final String PASSWORD = "123456";
     private static final AtomicInteger running = new AtomicInteger();
     private final List<ActivityController<?>> controllers = new ArrayList<>();
+    /** Request singletons: each keeps the Retrofit (server and Application) it was first built on. */
+    private static final String[] REQUESTS = {"personal.UserManager", "homepage.request.MainRequset",
+            "homepage.request.UpdateReq", "bill.BillRequest", "contract.ContractRequset", "hardware.HardwareRequset",
+            "analysis.StatisticsRequset", "cn.lanlarex.businessbase.http.req.UploadReq"};
 
     @BeforeClass
     public static void startServer() {
         System.setProperty("operation.baseUrl", StandInServer.start(0));
-        // counted from the moment a request is scheduled on an io thread until it has run
+        // Counted when scheduled, not when a thread picks it up: settle() must not miss a request on its way.
         RxJavaHooks.setOnScheduleAction(action -> {
             running.incrementAndGet();
             return () -> {
@@ -85,6 +81,7 @@ public abstract class AppTestBase {
 
     @Before
     public void freshData() {
+        running.set(0); // an action cancelled before it ran, in an earlier test, never ends
         StandInServer.reset();
     }
 
@@ -100,11 +97,10 @@ public abstract class AppTestBase {
         }
         LoginVo.setInstance(null);
         HttpSettings.getInstance().recycle();
-        // the request singletons hold a client whose cookie interceptors keep this test's context
-        for (Class<?> c : new Class<?>[]{MainRequset.class, UpdateReq.class, ContractRequset.class, UserManager.class,
-                BillRequest.class, HardwareRequset.class, StatisticsRequset.class, UploadReq.class}) {
+        for (String name : REQUESTS) {
             try {
-                Field instance = c.getDeclaredField("instance");
+                Field instance = Class.forName(name.startsWith("cn.") ? name : "cn.calriro.iCOOL.operation." + name)
+                        .getDeclaredField("instance");
                 instance.setAccessible(true);
                 instance.set(null, null);
             } catch (ReflectiveOperationException e) {
