@@ -64,7 +64,7 @@ public class BillListFragment extends LoadListFragment<BillVo> {
             responseResult(new UWResultList<List<BillVo>>());
             return;
         }
-        getParentActivity().http(getHttpObserver(page), new TypeToken<UWResultList<List<BillVo>>>() {
+        getParentActivity().http(this, getHttpObserver(page), new TypeToken<UWResultList<List<BillVo>>>() {
                 }.getType(),
                 false,
                 new BaseListHttpResponse<UWResultList<List<BillVo>>>() {
