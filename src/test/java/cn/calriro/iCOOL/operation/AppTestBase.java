@@ -149,9 +149,20 @@ public abstract class AppTestBase {
         settle();
     }
 
-    /** Runs the main looper until no request is on its way and nothing is left to run now. */
+    /**
+     * Runs the main looper until no request is on its way and nothing is left to run now. A request
+     * is counted only once its io thread runs it, so quiet must last a moment to count.
+     */
     protected void settle() {
-        waitFor(() -> running.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+        BooleanSupplier quiet = () -> running.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
+        do {
+            waitFor(quiet);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        } while (!quiet.getAsBoolean());
     }
 
     /** Runs the main looper until the condition holds (or fails after 10 s). */
