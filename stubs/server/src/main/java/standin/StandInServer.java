@@ -642,6 +642,7 @@ public class StandInServer {
                 "secondcredno", "91330100MA" + s(c, "id").substring(1), "signdate", ms(day(s(c, "signdate"))),
                 "startdate", ms(start), "enddate", ms(end), "effectdate", ms(start), "leaseterm", months + "个月",
                 "totalrescount", String.valueOf(c.getAsJsonArray("deskNums").size()), "resids", String.join(",", strings(c.getAsJsonArray("deskNums"))),
+                "sourceCodes", String.join(",", strings(c.getAsJsonArray("deskNums"))),
                 "pretaxamount", amount, "taxamount", tax, "aftertaxamount", amount.subtract(tax),
                 "depositmoney", amount.divide(BigDecimal.valueOf(Math.max(1, months)), 2, RoundingMode.HALF_UP).multiply(BigDecimal.valueOf(2)),
                 "purpose", "办公", "contractstatus", String.valueOf(c.get("status"))));

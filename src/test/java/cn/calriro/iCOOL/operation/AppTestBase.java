@@ -35,15 +35,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
-import cn.calriro.iCOOL.operation.analysis.StatisticsRequset;
-import cn.calriro.iCOOL.operation.bill.BillRequest;
-import cn.calriro.iCOOL.operation.contract.ContractRequset;
-import cn.calriro.iCOOL.operation.hardware.HardwareRequset;
-import cn.calriro.iCOOL.operation.homepage.request.MainRequset;
-import cn.calriro.iCOOL.operation.homepage.request.UpdateReq;
 import cn.calriro.iCOOL.operation.personal.LoginVo;
-import cn.calriro.iCOOL.operation.personal.UserManager;
-import cn.lanlarex.businessbase.http.req.UploadReq;
 import cn.lanlarex.urhttp.HttpSettings;
 import rx.plugins.RxJavaHooks;
 import standin.StandInServer;
@@ -60,17 +52,24 @@ public abstract class AppTestBase {
     public static final String PASSWORD = "123456";
     private static final AtomicInteger running = new AtomicInteger();
     private final List<ActivityController<?>> controllers = new ArrayList<>();
+    /** Request singletons: each keeps the Retrofit (server and Application) it was first built on. */
+    private static final String[] REQUESTS = {"personal.UserManager", "homepage.request.MainRequset",
+            "homepage.request.UpdateReq", "bill.BillRequest", "contract.ContractRequset", "hardware.HardwareRequset",
+            "analysis.StatisticsRequset", "cn.lanlarex.businessbase.http.req.UploadReq"};
 
     @BeforeClass
     public static void startServer() {
         System.setProperty("operation.baseUrl", StandInServer.start(0));
-        RxJavaHooks.setOnScheduleAction(action -> () -> {
+        // Counted when scheduled, not when a thread picks it up: settle() must not miss a request on its way.
+        RxJavaHooks.setOnScheduleAction(action -> {
             running.incrementAndGet();
-            try {
-                action.call();
-            } finally {
-                running.decrementAndGet();
-            }
+            return () -> {
+                try {
+                    action.call();
+                } finally {
+                    running.decrementAndGet();
+                }
+            };
         });
     }
 
@@ -82,6 +81,7 @@ public abstract class AppTestBase {
 
     @Before
     public void freshData() {
+        running.set(0); // an action cancelled before it ran, in an earlier test, never ends
         StandInServer.reset();
     }
 
@@ -97,11 +97,10 @@ public abstract class AppTestBase {
         }
         LoginVo.setInstance(null);
         HttpSettings.getInstance().recycle();
-        // the request singletons hold a client whose cookie interceptors keep this test's context
-        for (Class<?> c : new Class<?>[]{MainRequset.class, UpdateReq.class, ContractRequset.class, UserManager.class,
-                BillRequest.class, HardwareRequset.class, StatisticsRequset.class, UploadReq.class}) {
+        for (String name : REQUESTS) {
             try {
-                Field instance = c.getDeclaredField("instance");
+                Field instance = Class.forName(name.startsWith("cn.") ? name : "cn.calriro.iCOOL.operation." + name)
+                        .getDeclaredField("instance");
                 instance.setAccessible(true);
                 instance.set(null, null);
             } catch (ReflectiveOperationException e) {
@@ -169,20 +168,9 @@ public abstract class AppTestBase {
         settle();
     }
 
-    /**
-     * Runs the main looper until no request is on its way and nothing is left to run now. A request
-     * is counted only once its io thread runs it, so quiet must last a moment to count.
-     */
+    /** Runs the main looper until no request is on its way and nothing is left to run now. */
     protected void settle() {
-        BooleanSupplier quiet = () -> running.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
-        do {
-            waitFor(quiet);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        } while (!quiet.getAsBoolean());
+        waitFor(() -> running.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** Runs the main looper until the condition holds (or fails after 10 s). */

@@ -6,16 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 
 import cn.calriro.iCOOL.operation.MainActivity;
@@ -23,7 +26,6 @@ import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.contract.ContractListFragment;
 import cn.calriro.iCOOL.operation.contract.ContractMonitorListFragment;
 import cn.calriro.iCOOL.operation.contract.ContractVo;
-import cn.lanlarex.businessbase.base.LoadListFragment;
 import standin.StandInServer;
 
 /** J7 contract list and detail, J8 expiring contracts, J16 data center, from the launcher's navigation tab. */
@@ -34,24 +36,6 @@ public class ContractJobsTest extends ReportsTestBase {
         tab(main, R.id.navigation_tab_image);
         click(main, R.id.navigation_contract_list_layout);
         return next();
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends Fragment> T find(List<Fragment> in, Class<T> type) {
-        for (Fragment f : in) {
-            if (type.isInstance(f)) return (T) f;
-            T child = find(f.getChildFragmentManager().getFragments(), type);
-            if (child != null) return child;
-        }
-        return null;
-    }
-
-    static int count(LoadListFragment<?> list) {
-        return list.getAdapter().getContentItemCount();
-    }
-
-    static String company(LoadListFragment<?> list, int row) {
-        return ((ContractVo) list.getAdapter().getItem(row)).getCompanyName();
     }
 
     void popup(String item) {
@@ -77,43 +61,65 @@ public class ContractJobsTest extends ReportsTestBase {
             assertEquals(shown[k], text(a, R.id.tv_status));
             assertEquals("共" + found[k] + "份合同", text(a, R.id.tv_count));
         }
-        assertEquals("南风律师", company(list, 0));
+        assertEquals("南风律师", ((ContractVo) list.getAdapter().getItem(0)).getCompanyName());
     }
 
     @Test
-    public void detailFallsBackWhereContactsAreMissing() {
+    public void rowOpensDetailWithFallbacksForMissingContacts() {
         FragmentActivity a = contracts("zhang");
         ContractListFragment list = find(a.getSupportFragmentManager().getFragments(), ContractListFragment.class);
-        for (JsonElement c : StandInServer.data().getAsJsonArray("companies")) c.getAsJsonObject().addProperty("contact", "");
         click(rows(list).get(0));
-        Activity detail = next();
-        System.out.println(texts(detail));
-        assertTrue(texts(detail).containsAll(List.of("紧急联系人：--")));
+        List<String> shown = texts(next());
+        assertTrue(shown.containsAll(List.of("青禾科技", "合同编号：HT2026030", "联系人：赵经理 13900010000", "紧急联系人：--", "资源编号：A1-12")));
+        JsonObject company = StandInServer.data().getAsJsonArray("companies").get(0).getAsJsonObject();
+        company.addProperty("contact", "");
+        company.addProperty("mobile", "");
+        click(rows(list).get(0));
+        assertTrue(texts(next()).contains("联系人：--"));
+    }
+
+    int bar(BarChart chart, int k) {
+        return (int) chart.getData().getDataSetByIndex(0).getEntryForIndex(k).getY();
     }
 
     @Test
-    public void expiringContractsByMonth() {
+    public void expiringContractsByMonthPagedAndReloadedOnSwitch() {
         FragmentActivity a = contracts("admin");
         tap(a.getWindow().getDecorView(), "合同监控");
         ContractMonitorListFragment list = find(a.getSupportFragmentManager().getFragments(), ContractMonitorListFragment.class);
         BarChart chart = a.findViewById(R.id.barChart);
-        System.out.println(text(a, R.id.tv_month) + " " + count(list) + texts(a));
+        assertEquals(bar(chart, 0), count(list));
+        int most = 0;
+        for (int k = 1; k < chart.getData().getDataSetByIndex(0).getEntryCount(); k++) if (bar(chart, k) > bar(chart, most)) most = k;
         click(a, R.id.tv_month);
-        popup("2027-06");
-        System.out.println(text(a, R.id.tv_month) + " " + count(list));
+        View item = views(shadowOf(app()).getLatestPopupWindow().getContentView(), TextView.class).get(most);
+        String month = ((TextView) item).getText().toString();
+        click(item);
+        assertEquals(month, text(a, R.id.tv_month));
+        assertEquals(Math.min(20, bar(chart, most)), count(list));
+        list.onBottomWhenScrollIdle(null);
+        settle();
+        assertEquals(bar(chart, most), count(list));
+        String code = ((ContractVo) list.getAdapter().getItem(0)).getCode();
+        click(rows(list).get(0));
+        assertTrue(texts(next()).contains("合同编号：" + code));
+
         click(a, R.id.head_title);
         tap(next().getWindow().getDecorView(), "徐汇园区");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         settle();
-        System.out.println(text(a, R.id.tv_month) + " " + count(list));
+        assertEquals(bar(chart, 0), count(list));
+        for (int k = 0; k < count(list); k++) assertEquals("徐汇园区", ((ContractVo) list.getAdapter().getItem(k)).getWorkstageName());
     }
 
     @Test
     public void noMonthNoRequest() {
+        // no contract ends from this month on: no month to choose
         for (JsonElement c : StandInServer.data().getAsJsonArray("contracts")) c.getAsJsonObject().addProperty("enddate", "2020-01-31");
         FragmentActivity a = contracts("zhang");
         tap(a.getWindow().getDecorView(), "合同监控");
         ContractMonitorListFragment list = find(a.getSupportFragmentManager().getFragments(), ContractMonitorListFragment.class);
+        assertEquals("", text(a, R.id.tv_month));
         assertEquals(0, count(list));
     }
 
@@ -123,6 +129,13 @@ public class ContractJobsTest extends ReportsTestBase {
         tab(main, R.id.navigation_tab_image);
         click(main, R.id.navigation_data_center_list_layout);
         Activity data = next();
-        System.out.println(texts(data) + " TOAST " + toast() + shadowOf(app()).getNextStartedActivity());
+        assertEquals("数据中心", text(data, R.id.head_title));
+        List<String> shown = texts(data);
+        for (List<String> pair : List.of(List.of("6", "企业总数"), List.of("42", "预约"), List.of("15", "资讯总数"), List.of("3", "活动总数"),
+                List.of("6", "设备"), List.of("9", "设备总数"), List.of("25", "报修总数"), List.of("9", "反馈总数")))
+            assertTrue(pair.toString(), Collections.indexOfSubList(shown, pair) >= 0);
+        StandInServer.data().getAsJsonArray("repairs").remove(0);
+        pull(data.findViewById(R.id.materialRefresh));
+        assertTrue(Collections.indexOfSubList(texts(data), List.of("24", "报修总数")) >= 0);
     }
 }

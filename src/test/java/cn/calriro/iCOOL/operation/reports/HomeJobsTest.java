@@ -30,7 +30,6 @@ import cn.calriro.iCOOL.operation.homepage.request.BacklogListFragnet;
 import cn.calriro.iCOOL.operation.notice.ApprovalDetailActivity;
 import cn.calriro.iCOOL.operation.notice.NoticeListFragment;
 import cn.lanlarex.businessbase.base.LoadListFragment;
-import cn.lanlarex.www.recyclerview.refresh.MaterialRefreshLayout;
 import standin.StandInServer;
 
 /** J4 income details, J5 repair queue, J19 approvals, from the launcher. */
@@ -56,10 +55,6 @@ public class HomeJobsTest extends ReportsTestBase {
         for (Fragment f : a.getSupportFragmentManager().getFragments())
             if (f instanceof BacklogListFragnet && f.getArguments().getInt("status") == status) return (BacklogListFragnet) f;
         throw new AssertionError(status);
-    }
-
-    static int count(LoadListFragment<?> list) {
-        return list.getAdapter().getContentItemCount();
     }
 
     static int first(LoadListFragment<?> list) {
@@ -111,11 +106,13 @@ public class HomeJobsTest extends ReportsTestBase {
         LoadListFragment<BacklogNewVo> taken = tab(backlog, 1), solved = tab(backlog, 2);
         int ioId = first(taken);
         Dialog dialog = open(taken);
+        // solved meanwhile: a request would be refused with another message
+        repair(ioId).addProperty("ioStatus", 2);
         ((TextView) dialog.findViewById(R.id.et_inout)).setText("  ");
         click(dialog.findViewById(R.id.tv_solve));
         assertEquals("请输入处理结果", toast());
         assertTrue(dialog.isShowing());
-        assertEquals(1, repair(ioId).get("ioStatus").getAsInt());
+        repair(ioId).addProperty("ioStatus", 1);
 
         ((TextView) dialog.findViewById(R.id.et_inout)).setText("已更换灯管");
         click(dialog.findViewById(R.id.tv_solve));
@@ -131,12 +128,6 @@ public class HomeJobsTest extends ReportsTestBase {
         assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
-    static NoticeListFragment notices(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments())
-            for (Fragment c : f.getChildFragmentManager().getFragments()) if (c instanceof NoticeListFragment) return (NoticeListFragment) c;
-        throw new AssertionError();
-    }
-
     static JsonObject approval(int k) {
         return StandInServer.data().getAsJsonArray("approvals").get(k).getAsJsonObject();
     }
@@ -145,7 +136,7 @@ public class HomeJobsTest extends ReportsTestBase {
     public void approvalsOpenTheirDetailAndReload() {
         MainActivity main = login("admin");
         tab(main, R.id.report_tab_image);
-        NoticeListFragment list = notices(main);
+        NoticeListFragment list = find(main.getSupportFragmentManager().getFragments(), NoticeListFragment.class);
         assertEquals(8, count(list));
         click(rows(list).get(3));
         ApprovalDetailActivity detail = next();

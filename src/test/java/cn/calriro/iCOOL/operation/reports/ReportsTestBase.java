@@ -23,6 +23,7 @@ import java.util.List;
 import cn.calriro.iCOOL.operation.AppTestBase;
 import cn.calriro.iCOOL.operation.MainActivity;
 import cn.calriro.iCOOL.operation.R;
+import cn.lanlarex.businessbase.base.LoadListFragment;
 import cn.lanlarex.www.recyclerview.refresh.MaterialRefreshLayout;
 
 /** What the reports tests do on screen: read texts, tap what shows a text, pick a date, pull to refresh. */
@@ -60,6 +61,19 @@ abstract class ReportsTestBase extends AppTestBase {
 
     void tab(MainActivity main, int tabImage) {
         click((View) main.findViewById(tabImage).getParent());
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T find(List<Fragment> in, Class<T> type) {
+        for (Fragment f : in) {
+            T found = type.isInstance(f) ? (T) f : find(f.getChildFragmentManager().getFragments(), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static int count(LoadListFragment<?> list) {
+        return list.getAdapter().getContentItemCount();
     }
 
     /** The rows a list fragment shows. */
