@@ -132,7 +132,7 @@ public class ContractJobsTest extends ReportsTestBase {
         assertEquals("数据中心", text(data, R.id.head_title));
         List<String> shown = texts(data);
         for (List<String> pair : List.of(List.of("6", "企业总数"), List.of("42", "预约"), List.of("15", "资讯总数"), List.of("3", "活动总数"),
-                List.of("6", "设备"), List.of("9", "设备总数"), List.of("25", "报修总数"), List.of("9", "反馈总数")))
+                List.of("6", "设备"), List.of("9", "门禁总数"), List.of("25", "报修总数"), List.of("9", "反馈总数")))
             assertTrue(pair.toString(), Collections.indexOfSubList(shown, pair) >= 0);
         StandInServer.data().getAsJsonArray("repairs").remove(0);
         pull(data.findViewById(R.id.materialRefresh));
