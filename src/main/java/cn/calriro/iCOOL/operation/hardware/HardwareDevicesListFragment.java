@@ -56,7 +56,8 @@ public class HardwareDevicesListFragment extends StaticListFragment {
         LiveDataBus.get().with("isOpen", DeviceVo.class).observe(this, new Observer<DeviceVo>() {
             @Override
             public void onChanged(DeviceVo deviceVo) {
-                open(deviceVo);
+                // Every page alive observes the key: only the one that holds the row sends it.
+                if (adapter.getData() != null && adapter.getData().contains(deviceVo)) open(deviceVo);
             }
         });
     }

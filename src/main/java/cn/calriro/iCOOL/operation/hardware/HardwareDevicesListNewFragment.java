@@ -57,7 +57,8 @@ public class HardwareDevicesListNewFragment extends StaticListFragment {
         LiveDataBus.get().with("isOpen", DeviceVo.class).observe(this, new Observer<DeviceVo>() {
             @Override
             public void onChanged(DeviceVo deviceVo) {
-                open(deviceVo);
+                // Every list alive observes the key: only the one that holds the row sends it.
+                if (adapter.getData() != null && adapter.getData().contains(deviceVo)) open(deviceVo);
             }
         });
         LiveDataBus.get().with("switch_system", LoginVo.class).observe(this, new Observer<LoginVo>() {

@@ -35,7 +35,8 @@ public class IntelligentListFragment extends StaticListFragment {
         LiveDataBus.get().with("execute", IntelligentVo.class).observe(this, new Observer<IntelligentVo>() {
             @Override
             public void onChanged(IntelligentVo intelligentVo) {
-                execute(intelligentVo);
+                // Every page alive observes the key: only the one that holds the row sends it.
+                if (adapter.getData() != null && adapter.getData().contains(intelligentVo)) execute(intelligentVo);
             }
         });
         // Loads right away on first creation instead of waiting for a refresh.
