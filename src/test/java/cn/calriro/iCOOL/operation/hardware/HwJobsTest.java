@@ -35,6 +35,22 @@ public class HwJobsTest extends AppTestBase {
     private static final String OFFLINE = "设备离线，操作失败";
     private MainActivity main;
 
+    /**
+     * The base counts a request once its io thread runs it, so a settle right after a click can
+     * end before that: settle again after a pause.
+     */
+    @Override
+    protected void settle() {
+        for (int i = 0; i < 3; i++) {
+            super.settle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     private Activity open(String user, int tile) {
         main = login(user);
         click((View) main.findViewById(R.id.navigation_tab_image).getParent());
@@ -47,11 +63,11 @@ public class HwJobsTest extends AppTestBase {
         Activity list = open("zhang", R.id.navigation_device_list_layout);
         assertEquals(7, rows(list).getChildCount());
         tap(row(list, "走廊灯"));
-        assertTrue(open("d102"));
+        assertTrue(isOn("d102"));
         tap(row(list, "茶水间插座"));
         assertEquals(OFFLINE, toast());
         assertFalse(((Checkable) row(list, "茶水间插座")).isChecked());
-        assertFalse(open("d107"));
+        assertFalse(isOn("d107"));
     }
 
     @Test
@@ -79,7 +95,8 @@ public class HwJobsTest extends AppTestBase {
         type(query, R.id.et_query, "插座");
         int toasts = ShadowToast.shownToastCount();
         tap(row(query, "茶水间插座"));
-        // only the search screen's own fragment answers its row's switch: one failure, one revert
+        // only the search screen's own fragment sends its row's switch: one failure (its message and
+        // the default one), one revert; the device list below would otherwise send it too
         assertEquals(toasts + 2, ShadowToast.shownToastCount());
         assertFalse(((Checkable) row(query, "茶水间插座")).isChecked());
         click(query, R.id.img_clear);
@@ -93,7 +110,7 @@ public class HwJobsTest extends AppTestBase {
         assertEquals(3, rows(scenes).getChildCount());
         click(find(rowOf(scenes, "下班模式"), R.id.execute));
         assertEquals("执行成功", toast());
-        assertFalse(open("d101"));
+        assertFalse(isOn("d101"));
     }
 
     @Test
@@ -108,6 +125,7 @@ public class HwJobsTest extends AppTestBase {
         assertEquals(3, rows(devices).getChildCount());
         int toasts = ShadowToast.shownToastCount();
         tap(row(devices, "茶水间插座"));
+        // sent by the shown page alone, so it fails once and reverts
         assertEquals(toasts + 2, ShadowToast.shownToastCount());
         assertFalse(((Checkable) row(devices, "茶水间插座")).isChecked());
         Activity scenes = start(new Intent(app(), IntelligentSceneListActivity.class));
@@ -115,7 +133,7 @@ public class HwJobsTest extends AppTestBase {
         click(find(rowOf(scenes, "上班模式"), R.id.execute));
         assertEquals("执行成功", toast());
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
-        assertTrue(open("d102"));
+        assertTrue(isOn("d102"));
     }
 
     private void switchTo(String place) {
@@ -124,7 +142,7 @@ public class HwJobsTest extends AppTestBase {
         click((View) find(sw.getWindow().getDecorView(), place).getParent());
     }
 
-    private static boolean open(String deviceId) {
+    private static boolean isOn(String deviceId) {
         for (JsonElement d : StandInServer.data().getAsJsonArray("devices")) {
             if (d.getAsJsonObject().get("deviceId").getAsString().equals(deviceId)) return d.getAsJsonObject().get("open").getAsBoolean();
         }
@@ -144,19 +162,20 @@ public class HwJobsTest extends AppTestBase {
         settle();
     }
 
-    /** The shown list with rows, or null. */
-    private static RecyclerView rows(Activity a) {
+    /** The shown list with rows, or null, once laid out. */
+    private RecyclerView rows(Activity a) {
+        advance();
         return (RecyclerView) find(a.getWindow().getDecorView(), (Object) null);
     }
 
-    private static View rowOf(Activity a, String name) {
+    private View rowOf(Activity a, String name) {
         View text = find(rows(a), name);
         assertNotNull(name, text);
         while (text.getParent() != rows(a)) text = (View) text.getParent();
         return text;
     }
 
-    private static View row(Activity a, String name) {
+    private View row(Activity a, String name) {
         return find(rowOf(a, name), R.id.switch_compat);
     }
 
