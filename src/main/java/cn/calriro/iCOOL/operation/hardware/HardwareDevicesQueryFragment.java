@@ -39,8 +39,7 @@ public class HardwareDevicesQueryFragment extends StaticListFragment{
         LiveDataBus.get().with("isOpen", DeviceVo.class).observe(this, new Observer<DeviceVo>() {
             @Override
             public void onChanged(DeviceVo deviceVo) {
-                // Every list alive observes the key: only the one that holds the row sends it.
-                if (adapter.getData() != null && adapter.getData().contains(deviceVo)) open(deviceVo);
+                open(deviceVo);
             }
         });
     }
