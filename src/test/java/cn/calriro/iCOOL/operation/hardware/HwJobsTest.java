@@ -35,22 +35,6 @@ public class HwJobsTest extends AppTestBase {
     private static final String OFFLINE = "设备离线，操作失败";
     private MainActivity main;
 
-    /**
-     * The base counts a request once its io thread runs it, so a settle right after a click can
-     * end before that: settle again after a pause.
-     */
-    @Override
-    protected void settle() {
-        for (int i = 0; i < 3; i++) {
-            super.settle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     private Activity open(String user, int tile) {
         main = login(user);
         click((View) main.findViewById(R.id.navigation_tab_image).getParent());
