@@ -57,8 +57,13 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public abstract boolean setVariable(int variableId, Object value);
 
-    /** Called when registered observable localFieldId changed; true asks for a rebind. */
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    /**
+     * Called when registered observable localFieldId changed; true asks for a rebind. A binding that
+     * registers no observable need not override it.
+     */
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     protected abstract void executeBindings();
 

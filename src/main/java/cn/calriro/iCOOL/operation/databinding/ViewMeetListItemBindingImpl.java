@@ -117,11 +117,6 @@ public class ViewMeetListItemBindingImpl extends ViewMeetListItemBinding  {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A set arriving during this pass raises

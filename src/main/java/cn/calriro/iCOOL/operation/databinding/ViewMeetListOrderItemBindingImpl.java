@@ -94,11 +94,6 @@ public class ViewMeetListOrderItemBindingImpl extends ViewMeetListOrderItemBindi
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

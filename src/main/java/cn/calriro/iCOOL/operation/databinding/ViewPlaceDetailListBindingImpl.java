@@ -96,11 +96,6 @@ public class ViewPlaceDetailListBindingImpl extends ViewPlaceDetailListBinding  
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -116,11 +116,6 @@ public class ViewPlaceDetailOrderListBindingImpl extends ViewPlaceDetailOrderLis
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
