@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
@@ -186,6 +187,24 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The texts of the shown text views below root, in layout order. */
+    protected static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        if (root instanceof TextView && root.isShown()) out.add(((TextView) root).getText().toString());
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) out.addAll(texts(((ViewGroup) root).getChildAt(i)));
+        return out;
+    }
+
+    /** The first shown view below root whose text is exactly the text, or null. */
+    protected static View withText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     protected static String toast() {

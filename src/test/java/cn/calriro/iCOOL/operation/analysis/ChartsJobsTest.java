@@ -43,15 +43,6 @@ public class ChartsJobsTest extends AppTestBase {
         return next();
     }
 
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** Picks a position on the switch screen opened from the header title, as the user does. */
     private void switchTo(ChartActivity chart, String name) {
         click(chart, R.id.head_title);

@@ -41,25 +41,6 @@ public class MeetJobsTest extends AppTestBase {
         return next();
     }
 
-    private static List<String> texts(View v, List<String> out) {
-        if (v instanceof TextView && v.isShown()) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
-        return out;
-    }
-
-    private static List<String> texts(View v) {
-        return texts(v, new ArrayList<>());
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(text)) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** Waits until the page shows all the texts (answers may still be on their way). */
     private void see(View page, String... shown) {
         waitFor(() -> texts(page).containsAll(List.of(shown)));
@@ -69,7 +50,7 @@ public class MeetJobsTest extends AppTestBase {
     private void tapRow(RecyclerView list, String text) {
         see(list, text);
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (find(list.getChildAt(i), text) != null) {
+            if (withText(list.getChildAt(i), text) != null) {
                 click(list.getChildAt(i));
                 return;
             }
@@ -123,7 +104,7 @@ public class MeetJobsTest extends AppTestBase {
         see(page, "12/17-12/17", "使用中");
         assertEquals(List.of("会议室预订", "", "会议室B", "12/17-12/17", "2026/12/17(周四)", "09:00-12:00 会议室B",
                 "产品评审 | 陈一 | 13700000001", "使用中", "没有更多了"), texts(page));
-        click(find(page, "使用中"));
+        click(withText(page, "使用中"));
         see(page, "已完成");
         assertEquals(3, state("roomOrders", 3025));
     }
@@ -139,9 +120,9 @@ public class MeetJobsTest extends AppTestBase {
         pickDays(detail, 17, 18);
         View page = detail.getWindow().getDecorView();
         see(page, "洽谈室C", "14:00-15:00 洽谈室C", "待使用");
-        assertNull(find(page, "09:00-12:00 会议室B"));
+        assertNull(withText(page, "09:00-12:00 会议室B"));
 
-        click(find(page, "待使用"));
+        click(withText(page, "待使用"));
         see(page, "已取消");
         assertEquals(4, state("roomOrders", 3027));
     }
@@ -154,7 +135,7 @@ public class MeetJobsTest extends AppTestBase {
         Activity detail = next();
         View page = detail.getWindow().getDecorView();
         see(page, "09:00-12:00 路演厅");
-        assertNull(find(page, "09:00-11:00 多功能厅"));
+        assertNull(withText(page, "09:00-11:00 多功能厅"));
 
         click(detail, R.id.tv_select_meet);
         Activity picker = next();
@@ -162,8 +143,8 @@ public class MeetJobsTest extends AppTestBase {
         answer(detail, picker);
         pickDays(detail, 21, 27);
         see(page, "多功能厅", "12/21-12/27", "已取消", "待使用");
-        click(find(page, "待使用"));
-        waitFor(() -> find(page, "待使用") == null);
+        click(withText(page, "待使用"));
+        waitFor(() -> withText(page, "待使用") == null);
         assertEquals(4, state("placeOrders", 4018));
     }
 
@@ -177,7 +158,7 @@ public class MeetJobsTest extends AppTestBase {
 
         click(host, R.id.tv_select_meet);
         tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), "会议室F");
-        waitFor(() -> find(page, "09:00-11:00 会议室B") == null);
+        waitFor(() -> withText(page, "09:00-11:00 会议室B") == null);
         see(page, "14:00-16:00 会议室F");
 
         ((ViewPager) host.findViewById(R.id.viewPage)).setCurrentItem(1);

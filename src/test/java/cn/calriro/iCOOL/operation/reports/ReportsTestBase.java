@@ -29,13 +29,6 @@ import cn.lanlarex.www.recyclerview.refresh.MaterialRefreshLayout;
 /** What the reports tests do on screen: read texts, tap what shows a text, pick a date, pull to refresh. */
 abstract class ReportsTestBase extends AppTestBase {
 
-    static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView && v.isShown()) out.add(((TextView) v).getText().toString());
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        return out;
-    }
-
     static List<String> texts(Activity a) {
         return texts(a.getWindow().getDecorView());
     }

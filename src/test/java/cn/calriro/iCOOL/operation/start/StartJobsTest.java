@@ -230,18 +230,9 @@ public class StartJobsTest extends AppTestBase {
 
     /** The figure shown above a label on the home tab. */
     private static String value(Activity activity, String label) {
-        View view = find(activity.findViewById(R.id.refresh_layout), label);
+        View view = withText(activity.findViewById(R.id.refresh_layout), label);
         ViewGroup cell = (ViewGroup) view.getParent();
         return ((TextView) cell.getChildAt(cell.indexOfChild(view) - 1)).getText().toString();
-    }
-
-    private static View find(View view, String label) {
-        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), label);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** The wheels of the date picker shown last: year, month, day. */
