@@ -120,6 +120,9 @@ public class StartJobsTest extends AppTestBase {
         assertTrue(home.isShown());
         tab(main, R.id.navigation_tab_text);
         assertFalse(home.isShown());
+        // the included bottom bar rebinds from the module's checked tab
+        assertEquals(main.getColor(R.color.base_theme_color), ((TextView) main.findViewById(R.id.navigation_tab_text)).getCurrentTextColor());
+        assertEquals(main.getColor(R.color.base_text_color_gray_light), ((TextView) main.findViewById(R.id.home_tab_text)).getCurrentTextColor());
         click(main, R.id.navigation_contract_list_layout);
         assertEquals(ContractListActivity.class, next().getClass());
         click(main, R.id.navigation_device_list_layout);
