@@ -793,11 +793,11 @@ public class StandInServer {
         return ChronoUnit.MINUTES.between(time(s(o, "start")), time(s(o, "end"))) / 60.0;
     }
 
-    /** Daily use of the rooms over the last 30 days; date is MMdd. */
+    /** Daily use of the rooms from the 1st of this month to today; date is MMdd. */
     private static List<JsonObject> roomDays(Set<Integer> ws) {
         List<JsonObject> list = new ArrayList<>();
         Set<Integer> rooms = roomIds(ws);
-        for (LocalDate d = LocalDate.now().minusDays(29); !d.isAfter(LocalDate.now()); d = d.plusDays(1)) {
+        for (LocalDate d = LocalDate.now().withDayOfMonth(1); !d.isAfter(LocalDate.now()); d = d.plusDays(1)) {
             LocalDate date = d;
             list.add(obj("date", d.getMonthValue() * 100 + d.getDayOfMonth(), "useDuration",
                     money(sum(filter(rows("roomOrders"), in(rooms, "roomId"), o -> i(o, "state") != 4, o -> day(s(o, "start")).equals(date)),
@@ -924,16 +924,16 @@ public class StandInServer {
         return vo;
     }
 
-    /** Lease terms of the desks in force, the desk split, contract ends by year and bill payment. */
+    /** Remaining lease of the desks in force, the desk split, contract ends by year and bill payment. */
     private static JsonObject info(Set<Integer> ws) {
         LocalDate now = LocalDate.now();
         List<JsonObject> live = filter(rows("contracts"), in(ws, c -> wsOf(c)), c -> inForce(c, now));
-        int[] upTo = {3, 6, 12, 24, Integer.MAX_VALUE};
-        int[] byTerm = new int[upTo.length];
+        int[] upTo = {1, 3, 6, 12};
+        int[] byTerm = new int[upTo.length + 1];
         for (JsonObject c : live) {
-            long months = ChronoUnit.MONTHS.between(day(s(c, "startdate")), day(s(c, "enddate")).plusDays(1));
+            LocalDate end = day(s(c, "enddate"));
             int k = 0;
-            while (months > upTo[k]) k++;
+            while (k < upTo.length && end.isAfter(now.plusMonths(upTo[k]))) k++;
             byTerm[k] += c.getAsJsonArray("deskNums").size();
         }
         int total = sumInt(live, c -> c.getAsJsonArray("deskNums").size()), desks = desks(ws, 0);

@@ -18,10 +18,12 @@ import android.widget.TextView;
 import com.draveza.calendarview2.CalendarView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
+import java.time.LocalDate;
 import java.util.Calendar;
 
 import cn.calriro.iCOOL.operation.AppTestBase;
@@ -93,6 +95,47 @@ public class ChartsJobsTest extends AppTestBase {
         switchTo(chart, "滨江中心");
         assertSame(workstageTabs, chart.adapter);
         assertEquals("滨江中心", ((TextView) chart.findViewById(R.id.head_title)).getText().toString());
+    }
+
+    @Test
+    public void leaseTermsCountTheRemainingLeaseAndRoomUseFallsOnThisMonthsDays() {
+        LocalDate today = LocalDate.now();
+        JsonArray contracts = StandInServer.data().getAsJsonArray("contracts");
+        JsonObject seed = contracts.get(0).getAsJsonObject().deepCopy();
+        for (JsonElement c : contracts) c.getAsJsonObject().addProperty("status", 4);
+        // Contracts of workstage 11 in force for years, ending on each bucket's last day and after it: k + 1 desks each.
+        int[] months = {1, 3, 6, 12, 13};
+        for (int k = 0; k < months.length; k++) {
+            JsonObject c = seed.deepCopy();
+            c.addProperty("id", "t" + k);
+            c.addProperty("companyId", 101);
+            c.addProperty("startdate", today.minusYears(3).toString());
+            c.addProperty("enddate", today.plusMonths(months[k]).toString());
+            JsonArray desks = new JsonArray();
+            for (int n = 0; n <= k; n++) desks.add("T" + k + n);
+            c.add("deskNums", desks);
+            contracts.add(c);
+        }
+        JsonArray orders = StandInServer.data().getAsJsonArray("roomOrders");
+        JsonObject booking = orders.get(0).getAsJsonObject().deepCopy();
+        booking.addProperty("roomId", 201);
+        booking.addProperty("start", today + " 09:00");
+        booking.addProperty("end", today + " 12:00");
+        orders.add(booking);
+        for (JsonElement o : orders) if (o != booking) o.getAsJsonObject().addProperty("state", 4);
+
+        ChartActivity chart = openCharts("zhang");
+        ChartCFragment c = (ChartCFragment) chart.adapter.getItem(2);
+        for (int k = 0; k < months.length; k++) {
+            assertEquals(k + 1, c.getChartVo().getChartListVos().get(k).getValue(), 0);
+            assertEquals(100.0 * (k + 1) / 15, c.getChartVo().getChartListVos().get(k).getValueRate(), 0.01);
+        }
+        LineChart use = ((ChartEFragment) chart.adapter.getItem(4)).binding.lineChart;
+        assertEquals(today.getDayOfMonth(), use.getData().getEntryCount());
+        for (int d = 1; d <= today.getDayOfMonth(); d++) {
+            assertEquals(d, use.getData().getDataSetByIndex(0).getEntryForIndex(d - 1).getX(), 0);
+            assertEquals(d == today.getDayOfMonth() ? 3 : 0, y(use, 0, d - 1), 0);
+        }
     }
 
     @Test
