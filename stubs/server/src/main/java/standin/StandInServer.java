@@ -19,15 +19,19 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -44,7 +48,8 @@ import java.util.zip.Deflater;
 
 /**
  * Stands in for the app's backend: the operation API (every answer in the {retCode, retMsg, data}
- * envelope), the update document, the web pages the app opens, list images and the update apk.
+ * envelope), the update document, the web pages the app opens, list images and the update apk, and
+ * the image upload (the upload SDK's form upload, POST /, kept in memory and served at /files/KEY).
  * It serves an in-memory copy of data.json; actions change that copy, lists and statistics are
  * computed from it. Start on its own with {@link #main} (port, data file), or in-process with
  * {@link #start(int)} / {@link #stop()}.
@@ -67,6 +72,9 @@ public class StandInServer {
     private static JsonObject db;
     /** Session token → {userId, type, refId}: the position the user works in. */
     private static final Map<String, JsonObject> sessions = new HashMap<>();
+    /** Upload token handed out → its deadline (seconds), and the uploaded files by key. */
+    private static final Map<String, Long> upTokens = new HashMap<>();
+    private static final Map<String, byte[]> files = new HashMap<>();
 
     /** Arguments: port (default 8080), data file (default stubs/server/data.json). */
     public static void main(String[] args) {
@@ -99,6 +107,8 @@ public class StandInServer {
             server = null;
         }
         sessions.clear();
+        upTokens.clear();
+        files.clear();
     }
 
     /** Back to the data file's content with no session, as just started (tests begin with it). */
@@ -109,6 +119,8 @@ public class StandInServer {
             throw new UncheckedIOException(e);
         }
         sessions.clear();
+        upTokens.clear();
+        files.clear();
     }
 
     /** The live data: tables as arrays of objects; changes show in the next answers. */
@@ -143,6 +155,11 @@ public class StandInServer {
             } else if (path.startsWith("/download/") && path.endsWith(".apk")) {
                 // an empty zip: enough bytes for the download to finish
                 send(ex, 200, "application/vnd.android.package-archive", new byte[]{'P', 'K', 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
+            } else if (path.equals("/") && ex.getRequestMethod().equals("POST")) {
+                upload(ex);
+            } else if (path.startsWith("/files/")) {
+                byte[] file = files.get(path.substring("/files/".length()));
+                send(ex, file == null ? 404 : 200, "application/octet-stream", file == null ? new byte[0] : file);
             } else if (path.startsWith("/views/")) {
                 String page = PAGES.get(path);
                 send(ex, page == null ? 404 : 200, "text/html; charset=utf-8", (page == null ? "" : page).getBytes(StandardCharsets.UTF_8));
@@ -216,6 +233,50 @@ public class StandInServer {
         return null;
     }
 
+    /**
+     * An upload token in the upload SDK's shape, access key:sign:policy, the policy URL-safe base64 JSON
+     * with the bucket as scope and a deadline an hour ahead; the sign is random, so each token is new.
+     */
+    private static String upToken() {
+        long deadline = System.currentTimeMillis() / 1000 + 3600;
+        String policy = obj("scope", "operation", "deadline", deadline).toString();
+        String token = "standin:" + UUID.randomUUID().toString().replace("-", "") + ":"
+                + Base64.getUrlEncoder().encodeToString(policy.getBytes(StandardCharsets.UTF_8));
+        upTokens.put(token, deadline);
+        return token;
+    }
+
+    /**
+     * The form upload: multipart fields token, key and file. With a token handed out and not expired,
+     * keeps the file under the key and answers {key, hash} (hash: SHA-1 of the bytes, hex); else 401.
+     */
+    private static synchronized void upload(HttpExchange ex) throws IOException {
+        Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)").matcher(ex.getRequestHeaders().getFirst("Content-Type"));
+        // ISO-8859-1 maps every byte to one char, so a part's text gives back its bytes
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+        Map<String, String> fields = new HashMap<>();
+        for (String part : boundary.find() ? body.split(Pattern.quote("--" + boundary.group(1))) : new String[0]) {
+            int head = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("; name=\"([^\"]*)\"").matcher(part.substring(0, Math.max(head, 0)));
+            if (name.find()) fields.put(name.group(1), part.substring(head + 4, part.length() - 2));
+        }
+        Long deadline = upTokens.get(fields.get("token"));
+        if (deadline == null || deadline < System.currentTimeMillis() / 1000) {
+            send(ex, 401, "application/json", obj("error", "invalid upload token").toString().getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        byte[] bytes = fields.get("file").getBytes(StandardCharsets.ISO_8859_1);
+        String hash;
+        try {
+            hash = HexFormat.of().formatHex(MessageDigest.getInstance("SHA-1").digest(bytes));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        String key = fields.getOrDefault("key", hash);
+        files.put(key, bytes);
+        send(ex, 200, "application/json", obj("key", key, "hash", hash).toString().getBytes(StandardCharsets.UTF_8));
+    }
+
     /** A non-zero retCode with a message. */
     private static class Fail extends RuntimeException {
         final int code;
@@ -265,7 +326,7 @@ public class StandInServer {
             case "/v1/workstage/nationalCodePage.do":
                 return db.getAsJsonArray("nationalCodes");
             case "/getImgToken":
-                return UUID.randomUUID().toString().replace("-", "");
+                return upToken();
             // home
             case "/operation/app/statistics":
                 return total(scope(p, s));

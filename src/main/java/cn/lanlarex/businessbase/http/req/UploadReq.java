@@ -11,7 +11,10 @@ import cn.lanlarex.businessbase.http.HttpConstant;
 import cn.lanlarex.businessbase.http.HttpParamsBuilder;
 import cn.lanlarex.urhttp.HttpSettings;
 
+import com.qiniu.android.collect.Config;
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCancellationSignal;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UpProgressHandler;
@@ -21,6 +24,7 @@ import com.qiniu.android.storage.persistent.FileRecorder;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.URI;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -102,7 +106,13 @@ public class UploadReq {
             file = File.createTempFile("urwrok", "upload");
             String file_ = file.getParent();
             FileRecorder fileRecorder = new FileRecorder(file_);
-            UploadManager uploadManager = new UploadManager(fileRecorder);
+            // With operation.baseUrl (read as in EnvironmentUtils) the upload goes to that machine over
+            // http, and the SDK sends no upload statistics to its own host; without it the SDK's zone lookup stays.
+            String baseUrl = System.getProperty("operation.baseUrl");
+            Config.isUpload = baseUrl == null;
+            UploadManager uploadManager = baseUrl == null ? new UploadManager(fileRecorder)
+                    : new UploadManager(new Configuration.Builder().recorder(fileRecorder).useHttps(false)
+                    .zone(new FixedZone(new String[]{URI.create(baseUrl).getAuthority()})).build());
             // Each call uploads under a fresh random key ending in ".jpg", so repeated uploads of
             // the same file never share a key.
             uploadManager.put(data, UUID.randomUUID() + ".jpg", token,

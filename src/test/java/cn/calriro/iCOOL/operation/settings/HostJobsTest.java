@@ -1,5 +1,6 @@
 package cn.calriro.iCOOL.operation.settings;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -25,6 +26,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -129,12 +132,16 @@ public class HostJobsTest extends AppTestBase {
         assertEquals(System.getProperty("operation.baseUrl") + "views/hide.html", shadowOf(view).getLastLoadedUrl());
     }
 
+    /** The server's copy of an uploaded file, by its key. */
+    private static HttpURLConnection stored(String key) throws Exception {
+        return (HttpURLConnection) new URL(System.getProperty("operation.baseUrl") + "files/" + key).openConnection();
+    }
+
     @Test
-    public void uploadGetsTokenFromServerThenHandsTheFileToTheUploader() throws Exception {
+    public void uploadStoresTheFileOnTheServerUnderTheReportedKeyOnlyWithAnIssuedToken() throws Exception {
         login("admin");
         String answer = UploadReq.getInstance().upload().toBlocking().first();
         String token = JsonParser.parseString(answer).getAsJsonObject().get("data").getAsString();
-        assertFalse(token.isEmpty());
 
         List<Message> got = new ArrayList<>();
         Handler handler = new Handler(Looper.getMainLooper()) {
@@ -144,11 +151,20 @@ public class HostJobsTest extends AppTestBase {
             }
         };
         File image = File.createTempFile("photo", ".jpg");
-        Files.write(image.toPath(), new byte[]{1, 2, 3});
+        byte[] bytes = {1, 2, 3, '\r', '\n', '-', '-', (byte) 0xFF, 0};
+        Files.write(image.toPath(), bytes);
         UploadReq.getInstance().upload(image, token, handler);
         waitFor(() -> !got.isEmpty());
         assertEquals(UploadReq.UPLOAD_SUCCESS, got.get(0).what);
-        assertTrue(((android.os.Bundle) got.get(0).obj).getString("filename").endsWith(".jpg"));
+        String key = ((android.os.Bundle) got.get(0).obj).getString("filename");
+        assertTrue(key.endsWith(".jpg"));
+        assertEquals(200, stored(key).getResponseCode());
+        assertArrayEquals(bytes, stored(key).getInputStream().readAllBytes());
+
+        // same shape, but a signature the server never handed out
+        UploadReq.getInstance().upload(image, token.replaceFirst(":[^:]+:", ":forged:"), handler);
+        waitFor(() -> got.size() == 2);
+        assertEquals(404, stored(((android.os.Bundle) got.get(1).obj).getString("filename")).getResponseCode());
     }
 
     private void runIn(String processName) {
