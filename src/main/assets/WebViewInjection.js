@@ -1,6 +1,11 @@
-// Injected into agreement pages: keeps the text readable on a phone screen.
-(function () {
-    var style = document.createElement('style');
-    style.textContent = 'body{margin:16px;font-size:15px;line-height:1.6;word-wrap:break-word;}';
-    document.head.appendChild(style);
-})();
+用户协议
+
+欢迎使用本应用。本应用供空间运营人员查看和处理运营数据、账单、合同、预订与待办事项。
+
+1. 账号仅限本人使用，请妥善保管密码，因账号外借造成的后果由账号持有人承担。
+
+2. 请遵守法律法规和所在机构的规定，不得利用本应用从事违法活动或泄露业务数据。
+
+3. 我们会持续改进本应用，功能可能调整，届时以应用内说明为准。
+
+4. 使用本应用即表示您已阅读并同意本协议。

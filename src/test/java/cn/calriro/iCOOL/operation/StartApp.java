@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode;
  * target/screens/start.png. Not one of the tests: README gives the command that runs it.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "+w360dp-h640dp-xhdpi")
 public class StartApp extends AppTestBase {
 
     @Test

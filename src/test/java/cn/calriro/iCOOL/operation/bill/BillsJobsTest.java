@@ -36,7 +36,7 @@ import cn.lanlarex.businessbase.base.LoadListFragment;
 import standin.StandInServer;
 
 /** J9 bills per pay status with filters and detail, J10 bill search by company. */
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "+w360dp-h640dp-xhdpi")
 public class BillsJobsTest extends AppTestBase {
 
     /** Login, navigation tab, bill tile. */

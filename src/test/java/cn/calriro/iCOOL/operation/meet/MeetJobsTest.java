@@ -102,7 +102,7 @@ public class MeetJobsTest extends AppTestBase {
 
         pickDays(detail, 17, 17);
         see(page, "12/17-12/17", "使用中");
-        assertEquals(List.of("会议室预订", "", "会议室B", "12/17-12/17", "2026/12/17(周四)", "09:00-12:00 会议室B",
+        assertEquals(List.of("返回", "会议室预订", "", "会议室B", "12/17-12/17", "2026/12/17(周四)", "09:00-12:00 会议室B",
                 "产品评审 | 陈一 | 13700000001", "使用中", "没有更多了"), texts(page));
         click(withText(page, "使用中"));
         see(page, "已完成");

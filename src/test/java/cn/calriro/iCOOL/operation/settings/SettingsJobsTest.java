@@ -169,5 +169,6 @@ public class SettingsJobsTest extends AppTestBase {
         LanguageUtil.change(app(), Locale.CHINA);
         ApplicationConfig.getInstance().initLanguage();
         assertEquals(Locale.US, app().getResources().getConfiguration().getLocales().get(0));
+        assertEquals("Log in", ((TextView) start(restart).findViewById(R.id.tv_login)).getText().toString());
     }
 }

@@ -131,7 +131,7 @@ public class SwitchJobsTest extends AppTestBase {
     }
 
     @Test
-    @Config(qualifiers = "h1200dp")
+    @Config(qualifiers = "+h1200dp")
     public void brandHomeFiltersByCityAndTapSwitchesToTheWorkstage() {
         MainActivity main = login("admin");
         SimpleFragmentActivity.start(main, MainBrandFragment.class, 0, new Bundle());
