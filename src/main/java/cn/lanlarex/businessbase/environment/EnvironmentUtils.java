@@ -14,6 +14,8 @@ import java.util.List;
  * "environment" as JSON, so it is known again after a restart before change() runs.
  */
 public class EnvironmentUtils {
+    /** The system property that points every environment at one server. */
+    public static final String BASE_URL = "operation.baseUrl";
     private static final String FILE = "environment";
     private static final String KEY_CURRENT = "current";
     private static final List<EnvironmentVo> environments = new ArrayList<>();
@@ -24,7 +26,7 @@ public class EnvironmentUtils {
      * environment is that address; without it the given URLs stay.
      */
     public static void addEnvironments(EnvironmentVo environmentVo) {
-        String baseUrl = System.getProperty("operation.baseUrl");
+        String baseUrl = System.getProperty(BASE_URL);
         if (baseUrl != null) {
             environmentVo.setUwBaseUrl(baseUrl);
             environmentVo.setUwAuthBaseUrl(baseUrl);

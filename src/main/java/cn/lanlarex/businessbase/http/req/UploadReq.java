@@ -106,9 +106,9 @@ public class UploadReq {
             file = File.createTempFile("urwrok", "upload");
             String file_ = file.getParent();
             FileRecorder fileRecorder = new FileRecorder(file_);
-            // With operation.baseUrl (read as in EnvironmentUtils) the upload goes to that machine over
+            // With EnvironmentUtils' operation.baseUrl the upload goes to that machine over
             // http, and the SDK sends no upload statistics to its own host; without it the SDK's zone lookup stays.
-            String baseUrl = System.getProperty("operation.baseUrl");
+            String baseUrl = System.getProperty(EnvironmentUtils.BASE_URL);
             Config.isUpload = baseUrl == null;
             UploadManager uploadManager = baseUrl == null ? new UploadManager(fileRecorder)
                     : new UploadManager(new Configuration.Builder().recorder(fileRecorder).useHttps(false)
