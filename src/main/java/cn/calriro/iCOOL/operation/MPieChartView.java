@@ -102,9 +102,9 @@ public class MPieChartView extends View {
             // values 1, 1, 2 give 90, 90 and 180.
             if (Double.valueOf(total) > 0) {
                 canvas.save();
-                // startAngle is an int, so each += drops the fraction. For example, sweeps of
-                // 100.5 start at 0, 100 and 200.
-                int startAngle = 0;
+                // startAngle is a float, so each += keeps the fraction. For example, sweeps of
+                // 100.5 start at 0, 100.5 and 201.
+                float startAngle = 0;
                 for (int i = 0; i < resultVo.size(); i++) {
                     double sweepAngle = Double.valueOf(resultVo.get(i)) * 360 / Double.valueOf(total);
                     mPaintColor.setColor(getContext().getResources().getColor(colors[i]));
