@@ -50,6 +50,11 @@ public class MainViewModule implements ISwitchSystem, PersonFragment.onRefreshLi
             mainNoticeFragment = (BaseFragment) fm.findFragmentByTag(NoticeFragment.class.getSimpleName());
             mainNavigationFragment=(BaseFragment) fm.findFragmentByTag(MainNavigationFragment.class.getSimpleName());
             personFragment = (BaseFragment) fm.findFragmentByTag(PersonFragment.class.getSimpleName());
+            for (BaseFragment f : new BaseFragment[]{homeFragment, mainNoticeFragment, mainNavigationFragment, personFragment}) {
+                if (f != null && f.isAdded() && !f.isHidden()) {
+                    mCurrentFragment = f;
+                }
+            }
         }
         if (homeFragment == null) {
             homeFragment = new MainStatisticsFragment();
@@ -61,11 +66,11 @@ public class MainViewModule implements ISwitchSystem, PersonFragment.onRefreshLi
             mainNavigationFragment=new MainNavigationFragment();
         }
         if (personFragment == null) {
-            // The refresh listener is attached only to a newly created PersonFragment, not to one
+            // The refresh listener is attached both to a newly created PersonFragment and to one
             // found by tag.
             personFragment = new PersonFragment();
-            ((PersonFragment) personFragment).setOnRefreshListener(this);
         }
+        ((PersonFragment) personFragment).setOnRefreshListener(this);
         check.set(0);//默认首页
         activity = context;
         // Removed again in onDestroy.
