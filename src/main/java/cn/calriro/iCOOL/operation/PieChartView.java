@@ -45,7 +45,7 @@ public class PieChartView extends View {
     }
 
     /**
-     * Slice i takes colors[i], so the child list must hold at most six entries.
+     * Slice i takes colors[i % colors.length], so the colors repeat after six slices.
      */
     private int[] colors=new int[]{R.color.pie_chart1,R.color.pie_chart2,R.color.pie_chart3,
             R.color.pie_chart4,R.color.pie_chart5,R.color.pie_chart6};
@@ -129,7 +129,7 @@ public class PieChartView extends View {
                     float sweepAngle = Float.valueOf(resultVo.getChildList().get(i).getValue())
                             / Float.valueOf(resultVo.getTotal())*360f;
 
-                    mPaintColor.setColor(getContext().getResources().getColor(colors[i]));
+                    mPaintColor.setColor(getContext().getResources().getColor(colors[i % colors.length]));
                     // The last slice takes whatever is left up to 360°, so float rounding never
                     // leaves a gap.
                     if(i==resultVo.getChildList().size()-1){
@@ -158,7 +158,7 @@ public class PieChartView extends View {
                     ChildListVo child=resultVo.getChildList().get(i);
                     // 360/size divides integers, so 7 children give 51° each and 357° in all.
                     float sweepAngle=360/resultVo.getChildList().size();
-                    mPaintColor.setColor(getContext().getResources().getColor(colors[i]));
+                    mPaintColor.setColor(getContext().getResources().getColor(colors[i % colors.length]));
                     canvas.drawArc(rectF, startAngle, sweepAngle, true, mPaintColor);
                     startAngle=startAngle+sweepAngle;
                 }
