@@ -106,9 +106,11 @@ public class ChartAFragment extends BaseFragment {
                         // listData.get(i).
                         initButtonView(listData);
 
-                        // The first year's months load by default. This needs at least one year in
-                        // the response, or get(0) throws.
-                        getDeskStatisticsMonth(listData.get(0).getDate());
+                        // The first year's months load by default when the response has at least
+                        // one year.
+                        if (!listData.isEmpty()) {
+                            getDeskStatisticsMonth(listData.get(0).getDate());
+                        }
                     }
                 });
 
