@@ -58,6 +58,7 @@ public class ChartBFragment extends BaseFragment {
             public void onChanged(LoginVo loginVo) {
                 getDeskStatistics();
                 getReceivablelist(listYear.get(0));
+                listButton.get(0).setChecked(true);
                 updateButton(0);
             }
         });
