@@ -62,7 +62,7 @@ public class ChartDeskRentNewAdapter extends BaseRecyclerAdapter {
         int itemwidth = context.getResources().getDisplayMetrics().widthPixels;
 
         // Fraction of the longest duration. For example, 30 against a maximum of 120 gives 0.25.
-        float preWidth = (float) income.getUseDuration().intValue() / maxPreAmount;
+        float preWidth = maxPreAmount > 0 ? (float) income.getUseDuration().intValue() / maxPreAmount : 0f;
 
         // Floor of 10%, so very short uses still show a visible bar.
         if (preWidth < 0.1) {
