@@ -54,8 +54,8 @@ public class ChartListAdapter extends BaseRecyclerAdapter {
                 chartListVo.getTitle(), chartListVo.getUnit() == null ? "" : TextUtils.concat("：", NumberUtils.getNumber(chartListVo.getValue())),
                 chartListVo.getUnit() == null ? "" : chartListVo.getUnit(),
                 Double.isNaN(chartListVo.getValueRate()) ? "" : temp));
-        // Positions 0 to 5 get the six pie colors. Later positions get no background set here.
-        switch (position) {
+        // The six pie colors repeat from position 6 on, as the pie's slices do.
+        switch (position % 6) {
             case 0:
                 binding.view.setBackgroundResource(R.drawable.shape_pie_chart1);
                 break;
