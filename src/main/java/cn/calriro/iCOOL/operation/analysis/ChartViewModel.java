@@ -35,7 +35,7 @@ public class ChartViewModel extends BaseViewModel {
      * missing or not numeric fall back to 0, or to "" for text.
      */
     public ArrayList<ChartVo> initData(String json) {
-        JSONObject jsonResp = null;
+        JSONObject jsonResp = new JSONObject();
         try {
             jsonResp = new JSONObject(json);
         } catch (JSONException e) {
@@ -215,9 +215,9 @@ public class ChartViewModel extends BaseViewModel {
         chartListVo53.setValue(jsonResp.optDouble("notPay", 0));
         chartListVo53.setValueRate(jsonResp.optDouble("percentnotPay", 0));
         list5.add(chartListVo53);
-        // each addition truncates the running sum to int
-        int total2 = 0;
-        // With three values of 1.6, the sum goes 1, 2, then 3, whereas (int) 4.8 would give 4.
+        // the running sum keeps the fractional parts
+        double total2 = 0;
+        // With three values of 1.6, the sum is 4.8.
         total2 += chartListVo51.getValue();
         total2 += chartListVo52.getValue();
         total2 += chartListVo53.getValue();
