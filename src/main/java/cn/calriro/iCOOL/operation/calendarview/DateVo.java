@@ -56,4 +56,9 @@ public class DateVo {
         DateVo vo = (DateVo) obj;
         return vo.year == year && vo.month == month && vo.day == day;
     }
+
+    @Override
+    public int hashCode() {
+        return (year * 31 + month) * 31 + day;
+    }
 }
