@@ -579,9 +579,10 @@ public class MonthView extends View {
                 // Inverse of the drawDays index: for a month starting on Wednesday (4), row 0
                 // column 3 gives 0 + 3 - 4 + 2 = 1.
                 int day = row * 7 + col - mFirstInWeek + 1 + 1;
-                // The forward limit applies only in the current month; days of other months always
-                // reach the listener. The month passed on stays 0-based like mMonth.
-                if (!(mIsThisMonth && !isAvail(day))) {
+                // The forward limit applies only in the current month; blank cells are ignored.
+                // The month passed on stays 0-based like mMonth.
+                if (col < 7 && day >= 1 && day <= mMonthDays
+                        && !(mIsThisMonth && !isAvail(day))) {
                     //回调
                     if (null != mOnDateSelectedListener) {
                         mOnDateSelectedListener.onDateSelected(new DateVo(mYear, mMonth, day));
