@@ -239,6 +239,12 @@ public class ContractsMonitorFragment  extends BaseFragment implements ClickHand
         LiveDataBus.get().with("contract2Parameters", String.class).postValue(GsonUtils.getGson().toJson(params));
     }
 
+    @Override
+    public void onDestroy() {
+        myHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     //接收切换系统后的消息
     private Handler myHandler = new Handler() {
         @Override
