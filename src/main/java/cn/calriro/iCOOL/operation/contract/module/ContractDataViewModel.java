@@ -34,6 +34,9 @@ public class ContractDataViewModel implements ISwitchSystem {
             // class simple names. Reusing them avoids adding a second copy to the container.
             dataFragment = (BaseFragment) fm.findFragmentByTag(ContractsFragment.class.getSimpleName());
             monitorFragment = (BaseFragment) fm.findFragmentByTag(ContractsMonitorFragment.class.getSimpleName());
+            if (monitorFragment != null && monitorFragment.isAdded()) {
+                mCurrentFragment = monitorFragment;
+            }
         }
 
         // A new instance is only created when none was restored. It is added to the container on
@@ -45,7 +48,7 @@ public class ContractDataViewModel implements ISwitchSystem {
             monitorFragment = new ContractsMonitorFragment();
         }
         check.set(0);
-        // mCurrentFragment is still null here, so this first switch hides nothing.
+        // mCurrentFragment is a restored monitor fragment or null here, so this first switch hides at most that one.
         switchContent(0);
         // This registration stays until onDestroy removes it.
         SwitchSystemUtil.getInstance().add(this,this);
