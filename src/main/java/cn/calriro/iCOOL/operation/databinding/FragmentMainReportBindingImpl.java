@@ -443,6 +443,7 @@ public class FragmentMainReportBindingImpl extends FragmentMainReportBinding  {
         java.lang.String stationOpenRentText = null;
         java.lang.String stationOpenRentUnrentValue = null;
         java.lang.String stationOpenRentUnrentUnit = null;
+        java.lang.String stationOpenRentUnrentText = null;
         java.lang.String stationOpenRentRentYetValue = null;
         java.lang.String stationOpenRentRentYetUnit = null;
         java.lang.String stationOpenRentRentYetText = null;
@@ -744,7 +745,9 @@ public class FragmentMainReportBindingImpl extends FragmentMainReportBinding  {
                 stationOpenRentRentYetValue = stationOpenRentRentYet.getValue();
                 stationOpenRentRentYetTitle = stationOpenRentRentYet.getTitle();
             }
+            java.lang.String stationOpenRentUnrentTitle = null;
             if (stationOpenRentUnrent != null) {
+                stationOpenRentUnrentTitle = stationOpenRentUnrent.getTitle();
                 stationOpenRentUnrentUnit = stationOpenRentUnrent.getUnit();
                 stationOpenRentUnrentValue = stationOpenRentUnrent.getValue();
             }
@@ -758,13 +761,14 @@ public class FragmentMainReportBindingImpl extends FragmentMainReportBinding  {
             stationCloseRentUnrentText = stationCloseRentUnrentTitle + ":" + " ";
             stationCloseRentRentYetText = stationCloseRentRentYetTitle + ":" + " ";
             stationOpenRentRentYetText = stationOpenRentRentYetTitle + ":" + " ";
+            stationOpenRentUnrentText = stationOpenRentUnrentTitle + ":" + " ";
         }
 
         // This write mask must equal the mask of the block that computed these values (0xc). If
         // the two differed, the views would be written with the null initial values of the locals
         // instead of report data. All lookups above finish before any view text changes.
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView13, stationRentUnrentText);
+            TextViewBindingAdapter.setText(this.mboundView13, stationOpenRentUnrentText);
             TextViewBindingAdapter.setText(this.mboundView15, stationOpenRentRentYetText);
             TextViewBindingAdapter.setText(this.mboundView19, stationCloseRentUnrentText);
             TextViewBindingAdapter.setText(this.mboundView21, stationCloseRentRentYetText);
