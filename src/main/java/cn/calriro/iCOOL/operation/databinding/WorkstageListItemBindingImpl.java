@@ -139,7 +139,7 @@ public class WorkstageListItemBindingImpl extends WorkstageListItemBinding   {
 
                 // Only the first contact is shown. Its phone fills contractLeaseTerm and its name
                 // fills contractWorkstage.
-                if (workstageVoLinkmen != null) {
+                if (workstageVoLinkmen != null && !workstageVoLinkmen.isEmpty()) {
                     // read workstageVo.linkmen.get(0)
                     workstageVoLinkmenItem = workstageVoLinkmen.get(0);
                 }
