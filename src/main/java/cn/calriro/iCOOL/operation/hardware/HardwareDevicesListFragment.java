@@ -103,8 +103,8 @@ public class HardwareDevicesListFragment extends StaticListFragment {
         if (devicesSpaceVo == null) {
             return;
         }
-        getParentActivity().http(HardwareRequset.getInstance().getDeviceList(devicesSpaceVo.getAppID(), deviceName), new TypeToken<ArrayList<DeviceVo>>() {
-        }.getType(), new INewHttpResponse<ArrayList<DeviceVo>>() {
+        getParentActivity().http(this, HardwareRequset.getInstance().getDeviceList(devicesSpaceVo.getAppID(), deviceName), new TypeToken<ArrayList<DeviceVo>>() {
+        }.getType(), false, new INewHttpResponse<ArrayList<DeviceVo>>() {
             @Override
             public void onResponse(ArrayList<DeviceVo> deviceVos) {
                 responseResult(deviceVos);
