@@ -60,11 +60,14 @@ public class HardwareDevicesQueryActivity extends BaseActivity implements View.O
         });
         // The fragment is created after the watcher is attached. The watcher reads it only when
         // the text changes.
+        fragment = (HardwareDevicesQueryFragment) getSupportFragmentManager().findFragmentById(R.id.container_fragment);
+        if (fragment == null) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragment = new HardwareDevicesQueryFragment();
         fragmentTransaction.add(R.id.container_fragment, fragment);
         fragmentTransaction.show(fragment);
         fragmentTransaction.commit();
+        }
     }
 
     @Override
