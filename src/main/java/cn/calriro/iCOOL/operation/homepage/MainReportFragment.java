@@ -639,17 +639,17 @@ public class MainReportFragment extends BaseFragment implements ISwitchSystem {
         listYmax.add(max(fixationRate));
         listYmax.add(max(officeRate));
         maxY = max(listYmax);
-        // Rounds to the nearest multiple of ten, half up, on the integer part: 45.9 becomes 45 and
-        // then 50, and 47 becomes 50.
-        maxY = new BigDecimal((maxY.intValue() + 5) / 10 * 10);
+        // Rounds up to the next multiple of ten: 45.9 becomes 50, 47 becomes 50, and 63 becomes
+        // 70.
+        maxY = new BigDecimal((maxY.setScale(0, BigDecimal.ROUND_UP).intValue() + 9) / 10 * 10);
     }
 
     private void judgeYMaxIncome() {
         List<BigDecimal> listYmax = new ArrayList<>();
         listYmax.add(max(receivablesVo.getAmountList()));
         maxYIncome = max(listYmax);
-        // Same half-up rounding to a multiple of ten as judgeYMax, for example 1234 becomes 1230.
-        maxYIncome = new BigDecimal((maxYIncome.intValue() + 5) / 10 * 10);
+        // Same rounding up to a multiple of ten as judgeYMax, for example 1234 becomes 1240.
+        maxYIncome = new BigDecimal((maxYIncome.setScale(0, BigDecimal.ROUND_UP).intValue() + 9) / 10 * 10);
     }
 
     /**
