@@ -242,6 +242,9 @@ public class MainTotalVo implements Parcelable {
         dest.writeInt(this.qrCnt);
         dest.writeInt(this.blueteethCnt);
         dest.writeInt(this.openTotalCount);
+        dest.writeInt(this.equipmentNumber);
+        dest.writeInt(this.faceDeviceNum);
+        dest.writeInt(this.smartDeviceNum);
     }
 
     /**
@@ -270,6 +273,9 @@ public class MainTotalVo implements Parcelable {
         this.qrCnt = in.readInt();
         this.blueteethCnt = in.readInt();
         this.openTotalCount = in.readInt();
+        this.equipmentNumber = in.readInt();
+        this.faceDeviceNum = in.readInt();
+        this.smartDeviceNum = in.readInt();
     }
 
     /**
