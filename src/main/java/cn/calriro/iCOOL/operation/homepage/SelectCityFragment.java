@@ -114,14 +114,14 @@ public class SelectCityFragment extends BaseFragment {
         result.add(1, everyRegion);
 
 
-        // Every "-1" entry gets an index marker at its position plus indexLength. Example with
-        // cities under two initials: the "#" header at position 0 gets cityIndex 2, and a header
-        // at position 2 gets cityIndex 4.
+        // Every "-1" entry gets an index marker at its own position. Example with cities under two
+        // initials: the "#" header at position 0 gets cityIndex 0, and a header at position 2 gets
+        // cityIndex 2.
         for (int index = 0; index < result.size(); index++) {
             if (TextUtils.equals(result.get(index).getCityCode(), "-1")) {
                 IndexVo vo = new IndexVo();
                 vo.setName(result.get(index).getInitial());
-                vo.setCityIndex(index + indexLength);
+                vo.setCityIndex(index);
                 mFilterRecyclerViewIndex.add(vo);
             }
         }
