@@ -26,7 +26,7 @@ public class TotalResVo implements Parcelable {
     private BigDecimal occupancyRate;
 
     /**
-     * Reads the ints in exactly the order writeToParcel writes them. Both lists must change
+     * Reads the fields in exactly the order writeToParcel writes them. Both lists must change
      * together.
      */
     protected TotalResVo(Parcel in) {
@@ -40,6 +40,9 @@ public class TotalResVo implements Parcelable {
         spaceOnBizCnt = in.readInt();
         spaceOffCnt = in.readInt();
         autNum = in.readInt();
+        totalArea = (BigDecimal) in.readSerializable();
+        averageAnnualOccupancyRate = (BigDecimal) in.readSerializable();
+        occupancyRate = (BigDecimal) in.readSerializable();
     }
 
     public static final Creator<TotalResVo> CREATOR = new Creator<TotalResVo>() {
@@ -193,5 +196,8 @@ public class TotalResVo implements Parcelable {
         dest.writeInt(spaceOnBizCnt);
         dest.writeInt(spaceOffCnt);
         dest.writeInt(autNum);
+        dest.writeSerializable(totalArea);
+        dest.writeSerializable(averageAnnualOccupancyRate);
+        dest.writeSerializable(occupancyRate);
     }
 }
