@@ -18,11 +18,14 @@ public class WorkstageIncomeVo implements Parcelable {
     private String workstageName;
 
     /**
-     * Reads the id and then the name, matching the order in writeToParcel.
+     * Reads the id, the name and then the three amounts, matching the order in writeToParcel.
      */
     protected WorkstageIncomeVo(Parcel in) {
         workstageId = in.readInt();
         workstageName = in.readString();
+        preAmount = (BigDecimal) in.readSerializable();
+        realAmount = (BigDecimal) in.readSerializable();
+        notAmount = (BigDecimal) in.readSerializable();
     }
 
     public static final Creator<WorkstageIncomeVo> CREATOR = new Creator<WorkstageIncomeVo>() {
@@ -90,5 +93,8 @@ public class WorkstageIncomeVo implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(workstageId);
         dest.writeString(workstageName);
+        dest.writeSerializable(preAmount);
+        dest.writeSerializable(realAmount);
+        dest.writeSerializable(notAmount);
     }
 }
