@@ -16,8 +16,10 @@ import cn.calriro.iCOOL.operation.homepage.WorkstageIncomeVo;
 import cn.lanlarex.businessbase.base.BaseViewHolder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * One bar per workstage. The bar's length follows its planned amount relative to the largest one,
@@ -38,6 +40,7 @@ public class IncomeDetailsListAdapter extends RecyclerView.Adapter<IncomeDetails
     public void setData(List<WorkstageIncomeVo> totalResVos) {
         this.totalResVos.clear();
         this.totalResVos.addAll(totalResVos);
+        maxPreAmount = 0;
         for(WorkstageIncomeVo incomeVo:totalResVos){
             if (Double.valueOf(incomeVo.getPreAmount()).intValue()>maxPreAmount){
                 maxPreAmount = Double.valueOf(incomeVo.getPreAmount()).intValue();
@@ -67,7 +70,7 @@ public class IncomeDetailsListAdapter extends RecyclerView.Adapter<IncomeDetails
         // share of the largest planned amount, at least 0.2 so short bars stay visible
         float p = preAmount/maxPreAmount;
         // Keeps two decimals, e.g. 37/120 = 0.3083 becomes 0.31.
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         p = Float.valueOf(df.format(p));
         if (p<0.2){
             p = (float)0.2;
