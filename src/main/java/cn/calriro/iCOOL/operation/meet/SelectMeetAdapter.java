@@ -44,6 +44,8 @@ public class SelectMeetAdapter extends BaseRecyclerAdapter {
             // Matches by id rather than reference, since the selection arrives as a separate
             // unparceled copy.
             selectMeetHolder.getBinding().tvFlow.setSelected(meetListVos.get(position).getId()==select.getId());
+        }else{
+            selectMeetHolder.getBinding().tvFlow.setSelected(false);
         }
 
         selectMeetHolder.setPosition(position);
