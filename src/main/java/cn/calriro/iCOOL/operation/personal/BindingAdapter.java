@@ -55,7 +55,7 @@ public class BindingAdapter {
     public static void dataText(TextView textView, String value, String totle) {
         //当两个值都不为空
         if (value != null && totle != null) {
-            BigDecimal bigDecimal = new BigDecimal(Double.valueOf(value));
+            BigDecimal bigDecimal = BigDecimal.valueOf(Double.valueOf(value));
             double doubleValue = bigDecimal.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
             Double valueInt = new Double(doubleValue);
             if (doubleValue - valueInt.intValue() > 0) {
