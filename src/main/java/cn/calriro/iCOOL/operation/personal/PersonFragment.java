@@ -94,8 +94,10 @@ public class PersonFragment extends BaseFragment implements ClickHandler, Materi
     }
 
     private void initData(UserInfoVo userInfoVo) {
-        rolesVos.addAll(userInfoVo.getUserHasRoleDTO());
-        if (onRefreshListener!=null){
+        if (userInfoVo != null) {
+            rolesVos.addAll(userInfoVo.getUserHasRoleDTO());
+        }
+        if (onRefreshListener!=null && userInfoVo != null){
             onRefreshListener.onRefresh(userInfoVo);
         }
         // The response is cached as JSON under "USERINFO". onResume and ProfileActivity read this
