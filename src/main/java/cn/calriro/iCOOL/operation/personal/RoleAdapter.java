@@ -54,8 +54,8 @@ public class RoleAdapter extends RecyclerView.Adapter<RoleAdapter.RoleHolder> {
         };
         holder.itemView.setOnClickListener(listener);
         String[] strArr = roleList.get(position).getRoleName();
-        // Joins the names with " | ", e.g. {"A","B","C"} becomes "A | B | C". Only a non-empty
-        // array sets tvRoleName.
+        // Joins the names with " | ", e.g. {"A","B","C"} becomes "A | B | C". A null or empty
+        // array clears tvRoleName.
         if (null != strArr && strArr.length > 0){
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < strArr.length; i++){
@@ -65,6 +65,8 @@ public class RoleAdapter extends RecyclerView.Adapter<RoleAdapter.RoleHolder> {
                 }
             }
             ((ItemRolesBinding)holder.getBinding()).tvRoleName.setText(sb.toString());
+        } else {
+            ((ItemRolesBinding)holder.getBinding()).tvRoleName.setText("");
         }
         // Applies the setRole binding now rather than on the next frame, so the row holds its data
         // before it is measured.
