@@ -51,7 +51,7 @@ public class SpaceRoleAdapter extends RecyclerView.Adapter<SpaceRoleAdapter.Role
             }
         });
         String[] strArr = spaceRoleList.get(position).getRoleName();
-        // Joins the names with " | ", e.g. {"A","B"} becomes "A | B". Only a non-empty array sets
+        // Joins the names with " | ", e.g. {"A","B"} becomes "A | B". A null or empty array clears
         // tvRoleName.
         if (null != strArr && strArr.length > 0){
             StringBuilder sb = new StringBuilder();
@@ -62,6 +62,8 @@ public class SpaceRoleAdapter extends RecyclerView.Adapter<SpaceRoleAdapter.Role
                 }
             }
             ((ItemRolesBinding)holder.getBinding()).tvRoleName.setText(sb.toString());
+        } else {
+            ((ItemRolesBinding)holder.getBinding()).tvRoleName.setText("");
         }
         // Applies the setRole binding immediately, so the row holds its data before layout.
         holder.getBinding().executePendingBindings();
