@@ -6,7 +6,6 @@ import android.view.View;
 
 import cn.calriro.iCOOL.operation.homepage.request.MainRequset;
 import cn.calriro.iCOOL.operation.meet.MeetDetailOrderActivity;
-import cn.calriro.iCOOL.operation.meet.MeetListVo;
 import cn.lanlarex.businessbase.base.LoadListFragment;
 import cn.lanlarex.urhttp.bean.UWResultList;
 import cn.lanlarex.www.recyclerview.BaseRecyclerAdapter;
@@ -20,14 +19,14 @@ import rx.Observable;
 /**
  * Shows the place list. A tapped row opens the order detail screen for that item's id.
  */
-public class PlacetListFragment extends LoadListFragment<MeetListVo> {
+public class PlacetListFragment extends LoadListFragment<PlaceVo> {
 
     @Override
     protected void loadData(int currentPage) {
         // The flag passed after the type is true only when loading the first page.
-        this.getParentActivity().http(this.getHttpObserver(currentPage), (new TypeToken<UWResultList<List<MeetListVo>>>() {
-        }).getType(), currentPage == 1, new LoadListFragment<MeetListVo>.BaseListHttpResponse<UWResultList<List<MeetListVo>>>(){
-            public void onResponse(UWResultList<List<MeetListVo>> result) {
+        this.getParentActivity().http(this.getHttpObserver(currentPage), (new TypeToken<UWResultList<List<PlaceVo>>>() {
+        }).getType(), currentPage == 1, new LoadListFragment<PlaceVo>.BaseListHttpResponse<UWResultList<List<PlaceVo>>>(){
+            public void onResponse(UWResultList<List<PlaceVo>> result) {
                 PlacetListFragment.this.responseResult(result);
             }
         });
