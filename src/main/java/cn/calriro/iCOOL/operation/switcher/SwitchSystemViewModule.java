@@ -84,7 +84,7 @@ public class SwitchSystemViewModule implements ISwitchSystem {
 
                 adapter.setSwitchSystem(switchVo);
 
-                if (workstages.isEmpty()) {
+                if (!workstages.isEmpty()) {
                     for (Map.Entry<String, List<BrandVo>> entity : workstages.entrySet()) {
                         for (int i = 0; i < entity.getValue().size(); ++i) {
                             if (adapter.loginVo.getRefId() == entity.getValue().get(i).getId()) {
