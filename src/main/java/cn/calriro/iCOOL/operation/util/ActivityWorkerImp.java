@@ -119,6 +119,13 @@ public class ActivityWorkerImp implements ActivityConfig.Worker {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 519) {
+            LoginResultListener listener = this.mLoginListener;
+            this.mLoginListener = null;
+            if (listener != null && checkLogin()) {
+                listener.loginResultListener();
+            }
+        }
         onFragmentResult(requestCode, resultCode, data);
     }
 
