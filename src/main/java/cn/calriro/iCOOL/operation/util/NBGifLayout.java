@@ -111,7 +111,7 @@ public class NBGifLayout extends BaseRefreshLayout {
         if (lastPrecent == mPrecent) return;
 
         mGifView.setVisibility(View.VISIBLE);
-        mGifDrawable.seekTo((int)(mGifDrawable.getDuration() * precent));
+        mGifDrawable.seekTo((int)(mGifDrawable.getDuration() * mPrecent));
     }
 
     @Override
