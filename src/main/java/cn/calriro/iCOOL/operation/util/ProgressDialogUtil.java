@@ -111,8 +111,9 @@ public class ProgressDialogUtil {
     }
 
     private synchronized static void dismiss(String uid) {
-        // Removing the entry before dismissing means a later timeout message for the same key
-        // finds nothing.
+        // Pending timeout messages for the same key are removed too, so an older timer cannot
+        // close a dialog shown later.
+        closeHandler.removeMessages(0, uid.intern());
         Dialog dialog = map.remove(uid);
         if (dialog != null) {
             try {
@@ -181,13 +182,13 @@ public class ProgressDialogUtil {
 
     private static void startTimer(Activity context) {
         Message message = closeHandler.obtainMessage();
-        message.obj = getUid(context);
+        message.obj = getUid(context).intern();
         closeHandler.sendMessageDelayed(message, TIME_OUT);
     }
 
     private static void startTimer(Fragment context) {
         Message message = closeHandler.obtainMessage();
-        message.obj = getUid(context);
+        message.obj = getUid(context).intern();
         closeHandler.sendMessageDelayed(message, TIME_OUT);
     }
 }
