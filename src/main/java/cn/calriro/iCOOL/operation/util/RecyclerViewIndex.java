@@ -91,9 +91,9 @@ public class RecyclerViewIndex extends AppCompatTextView {
             Rect rect = new Rect();
             getPaint().getTextBounds(indexVos.get(i).getName(), 0, indexVos.get(i).getName().length(), rect);
             int left = (measuredWidth - rect.width()) / 2;
-            // Row i starts at top + (text size + margin) * i. The baseline then moves down by half
-            // of (-fontMetrics.top - fontMetrics.bottom).
-            float bottom = top + (getTextSize() + margin) * i - fontMetrics.top / 2 - fontMetrics.bottom / 2;
+            // Row i starts at top + (text size + margin) * i. The baseline sits half a text size below
+            // that, then moves down by half of (-fontMetrics.top - fontMetrics.bottom).
+            float bottom = top + (getTextSize() + margin) * i + getTextSize() / 2 - fontMetrics.top / 2 - fontMetrics.bottom / 2;
             canvas.drawText(indexVos.get(i).getName(), left, bottom, getPaint());
         }
     }
@@ -103,8 +103,8 @@ public class RecyclerViewIndex extends AppCompatTextView {
     public boolean onTouchEvent(MotionEvent event) {
         int action = event.getAction();
         float y = event.getY();
-        // Every action except up reports isUp=false, so dragging reports entries continuously.
-        if (action != MotionEvent.ACTION_UP) {
+        // Every action except up and cancel reports isUp=false, so dragging reports entries continuously.
+        if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
             onSelect(y, false);
         } else {
             onSelect(y, true);
@@ -122,8 +122,8 @@ public class RecyclerViewIndex extends AppCompatTextView {
         float ascent = fontMetrics.ascent;
         float top1 = fontMetrics.top;
         // Each row is text size plus margin tall. With the numbers above, y = 240 gives
-        // (240-185-10)/50 = 0.
-        int index = (int) ((y - top - margin / 2) / (getTextSize() + margin));
+        // (240-185+10)/50 = 1.
+        int index = (int) ((y - top + margin / 2) / (getTextSize() + margin));
         // Clamped to 0..size-1, so touches above or below the list pick the first or last entry.
         if (index <= 0) {
             index = 0;
