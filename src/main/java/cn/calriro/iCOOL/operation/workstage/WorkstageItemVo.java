@@ -448,6 +448,7 @@ public class WorkstageItemVo implements Parcelable {
         dest.writeInt(this.reserveLongRentNum);
         dest.writeInt(this.spaceId);
         dest.writeInt(this.isVisit);
+        dest.writeTypedList(this.linkmen);
     }
 
     /**
@@ -489,6 +490,7 @@ public class WorkstageItemVo implements Parcelable {
         this.reserveLongRentNum = in.readInt();
         this.spaceId = in.readInt();
         this.isVisit = in.readInt();
+        this.linkmen = in.createTypedArrayList(LinkmenBean.CREATOR);
     }
 
     /**
