@@ -27,13 +27,17 @@ public class ActivitityList {
 
 
     public synchronized void add(BaseActivity activity) {
-        // Another instance of the same class replaces the earlier entry. remove() drops the entry
-        // for the class even if it holds a different instance.
-        map.put(activity.getClass().getName(), new SoftReference<BaseActivity>(activity));
+        // Each instance gets its own entry, keyed by class name and identity hash, so several
+        // instances of the same class are tracked; remove() drops only the entry of that instance.
+        map.put(key(activity), new SoftReference<BaseActivity>(activity));
     }
 
     public synchronized void remove(BaseActivity activity) {
-        map.remove(activity.getClass().getName());
+        map.remove(key(activity));
+    }
+
+    private static String key(BaseActivity activity) {
+        return activity.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(activity));
     }
 
     public synchronized void finishAll() {
