@@ -534,8 +534,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Counts as success only when every result is granted. An empty grantResults array also counts
-     * as success, since 0 equals 0. The shared PermissionManager listener is told before the
+     * Counts as success only when every result is granted. An empty grantResults array counts
+     * as refusal. The shared PermissionManager listener is told before the
      * activity's own hook runs.
      */
     @Override
@@ -546,7 +546,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 grantedCount++;
             }
         }
-        if (grantedCount == grantResults.length) {
+        if (grantResults.length > 0 && grantedCount == grantResults.length) {
             if (PermissionManager.getInstance().getPermissionResult() != null) {
                 PermissionManager.getInstance().getPermissionResult().permissionResult(requestCode, permissions, grantResults);
             }
