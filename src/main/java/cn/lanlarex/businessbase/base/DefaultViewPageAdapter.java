@@ -51,7 +51,7 @@ public class DefaultViewPageAdapter extends FragmentPagerAdapter {
      * null clears all titles.
      */
     public void setTitle(ArrayList<Integer> list){
-        titles.clear();
+        titles = new ArrayList<Integer>();
         if (list !=null)
             titles.addAll(list);
     }
