@@ -154,9 +154,12 @@ public abstract class LoadListFragment<T> extends BaseFragment implements Materi
     }
 
     protected void onHttpError(UWError error) {
+        if (mCurrentPageNo > 1) {
+            mCurrentPageNo--;
+        }
         mAdapter.setBottomState(-102);
         mRefreshLayout.finishRefresh();
-        mNoDataLayout.setVisibility(View.VISIBLE);
+        mNoDataLayout.setVisibility(mAdapter.getContentItemCount() == 0 ? View.VISIBLE : View.GONE);
         // Error handling is delegated to the parent activity's checkError.
         getParentActivity().checkError(error);
     }
