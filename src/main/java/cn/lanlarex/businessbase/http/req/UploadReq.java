@@ -105,6 +105,7 @@ public class UploadReq {
             // resumable-upload records in that parent directory.
             file = File.createTempFile("urwrok", "upload");
             String file_ = file.getParent();
+            file.delete();
             FileRecorder fileRecorder = new FileRecorder(file_);
             // With EnvironmentUtils' operation.baseUrl the upload goes to that machine over
             // http, and the SDK sends no upload statistics to its own host; without it the SDK's zone lookup stays.
@@ -122,10 +123,12 @@ public class UploadReq {
                             String filename = key;
                             Bundle bundle = new Bundle();
                             // Both entries hold the storage key, not a full URL. The handler gets
-                            // UPLOAD_SUCCESS without info being inspected.
+                            // UPLOAD_SUCCESS only when info reports success.
                             bundle.putString("filename", filename);
                             bundle.putString("imgUrl", filename);
-                            sendMessage(bundle, handler, UPLOAD_SUCCESS);
+                            if (info != null && info.isOK()) {
+                                sendMessage(bundle, handler, UPLOAD_SUCCESS);
+                            }
                         }
                     }, options);
         } catch (IOException e) {

@@ -161,10 +161,11 @@ public class HostJobsTest extends AppTestBase {
         assertEquals(200, stored(key).getResponseCode());
         assertArrayEquals(bytes, stored(key).getInputStream().readAllBytes());
 
-        // same shape, but a signature the server never handed out
+        // same shape, but a signature the server never handed out: the server refuses it and no success is reported
         UploadReq.getInstance().upload(image, token.replaceFirst(":[^:]+:", ":forged:"), handler);
-        waitFor(() -> got.size() == 2);
-        assertEquals(404, stored(((android.os.Bundle) got.get(1).obj).getString("filename")).getResponseCode());
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, got.size());
     }
 
     private void runIn(String processName) {
