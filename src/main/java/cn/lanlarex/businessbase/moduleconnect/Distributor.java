@@ -23,6 +23,7 @@ public class Distributor {
 
     private static void getTaskDistribution(String moduleName) {
         Class<?> c = null;
+        taskDistribution = null;
         try {
             // Only the prefix is matched. init() must have run first, or hashMap holds no class
             // name for this key.
@@ -37,7 +38,9 @@ public class Distributor {
 
             // The class needs a public no-argument constructor. Each call replaces the shared
             // instance.
-            taskDistribution = (TaskDistribution) c.newInstance();
+            if (c != null) {
+                taskDistribution = (TaskDistribution) c.newInstance();
+            }
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
@@ -50,13 +53,15 @@ public class Distributor {
     public static void turn2Acitivity(Context context, String to, Object... params) {
 
         getTaskDistribution(to);
-        taskDistribution.distribution(context, to, params);
+        if (taskDistribution != null) {
+            taskDistribution.distribution(context, to, params);
+        }
 
     }
 
     public static String getMsg(Context context, String to, Object... params) {
 
         getTaskDistribution(to);
-        return taskDistribution.distribution2(context, to, params);
+        return taskDistribution == null ? null : taskDistribution.distribution2(context, to, params);
     }
 }
