@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public class NoticeMain {
     //   单例类的两个标志,
     //   构造私有,首先利用持有一个本类的类变量的静态方法让外部得到唯一一个实例类
-    private static NoticeMain noticeMain;
+    private static volatile NoticeMain noticeMain;
     private NoticeMain() {};
     //  将一个链表作为该管理类的实例变量供需要处理的类进行添加
     private ArrayList<NoticeAbstract> noticeTypes = new ArrayList<>();
