@@ -3,6 +3,7 @@ package cn.lanlarex.businessbase.notice;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -648,7 +649,7 @@ public class NoticeVo implements Parcelable {
             }
         };
 
-        public static class SkillTagsBean {
+        public static class SkillTagsBean implements Serializable {
             /**
              * id :
              * tagName : 吃鸡
@@ -674,7 +675,7 @@ public class NoticeVo implements Parcelable {
             }
         }
 
-        public static class InterestTagsBean {
+        public static class InterestTagsBean implements Serializable {
             /**
              * id :
              * tagName : 吃鸡
