@@ -105,12 +105,12 @@ public class UWWebViewClient extends WebViewClient {
         // 拦截
         if (!JBInterceptor.getInstance().interceptUri(activity, s, type)) {
             // Only URLs the interceptor does not handle are loaded here, with the source-app tag
-            // added. Returning true in every branch keeps the WebView from doing its own
-            // navigation.
+            // added when the activity is a BaseActivity. Returning true in every branch keeps the
+            // WebView from doing its own navigation.
             if (activity instanceof BaseActivity) {
                 ((BaseActivity) activity).showLoadingDialog();
             }
-            view.loadUrl(((BaseActivity) activity).urlAddSourceApp(s));
+            view.loadUrl(activity instanceof BaseActivity ? ((BaseActivity) activity).urlAddSourceApp(s) : s);
         }
 
         return true;
