@@ -245,7 +245,7 @@ public class WebBaseActivity extends BaseActivity implements WebViewInterface {
     public void initContext() {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         webFragment = new WebBaseFragment(myHandler);
-        Bundle bundle = getIntent().getExtras();
+        Bundle bundle = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
         // When postData is present, the url is left out of the fragment arguments.
         if (!bundle.containsKey("postData")) {
             bundle.putString("url", url);
@@ -261,11 +261,12 @@ public class WebBaseActivity extends BaseActivity implements WebViewInterface {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Every key returns true, so no key reaches default handling; back goes through goBack.
+        // Back goes through goBack and is consumed; other keys get default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             goBack();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     public void goBack() {
@@ -309,7 +310,7 @@ public class WebBaseActivity extends BaseActivity implements WebViewInterface {
      */
     private int recursion(WebBackForwardList backForwardList) {
         int count = 0;
-        for (int i = 2; i < backForwardList.getSize(); i++) {
+        for (int i = 2; i <= backForwardList.getCurrentIndex(); i++) {
             WebHistoryItem beforeItem = backForwardList.getItemAtIndex(backForwardList.getCurrentIndex() - i);
 
             String beforeUrl = TextUtils.isEmpty(beforeItem.getUrl()) ? null : (beforeItem.getUrl().split("\\?")[0]);
