@@ -132,7 +132,7 @@ public class ApkUpdater {
      * Request the install package permission
      */
     public void requestPermission() {
-        if (context instanceof Activity) {
+        if (context instanceof Activity && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             ActivityCompat.requestPermissions((Activity) context,
                     new String[]{Manifest.permission.REQUEST_INSTALL_PACKAGES}, 34);
         } else {
