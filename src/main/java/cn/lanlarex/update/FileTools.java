@@ -22,7 +22,7 @@ public class FileTools {
     private static String getExtName(String url) {
         int point = url.lastIndexOf('?');
         int backslash = url.lastIndexOf('.');
-        return point > 1 ? url.substring(backslash + 1, point) : url.substring(backslash + 1);
+        return point > 1 && point > backslash ? url.substring(backslash + 1, point) : url.substring(backslash + 1);
     }
 
 
