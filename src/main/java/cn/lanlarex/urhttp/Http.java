@@ -14,6 +14,7 @@ import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -98,8 +99,7 @@ public class Http {
 
 
     /**
-     * The list is emptied but its key stays in the map. Later requests with the same key append to
-     * that same list.
+     * The list is emptied, and its key is dropped from the map when the next request is added.
      */
     public void cancelHttp(Object object){
         if(httpMap.get(object)!=null){
@@ -117,6 +117,18 @@ public class Http {
      * allowed.
      */
     private void addObservable(Object object,Subscription subscription){
+        Iterator<Map.Entry<Object, ArrayList<Subscription>>> iterator = httpMap.entrySet().iterator();
+        while (iterator.hasNext()) {
+            ArrayList<Subscription> list = iterator.next().getValue();
+            for (int i = list.size() - 1; i >= 0; i--) {
+                if (list.get(i).isUnsubscribed()) {
+                    list.remove(i);
+                }
+            }
+            if (list.isEmpty()) {
+                iterator.remove();
+            }
+        }
         if(httpMap.containsKey(object)){
             httpMap.get(object).add(subscription);
         }else {
