@@ -162,9 +162,12 @@ public class HttpSettings {
             keyStore.load(null, null);
             for(int i=0;i<res.length;i++){
                 InputStream certificate=context.getResources().openRawResource(res[i]);
-                keyStore.setCertificateEntry(String.valueOf(i), certificateFactory.generateCertificate(certificate));
-                if (certificate != null) {
-                    certificate.close();
+                try {
+                    keyStore.setCertificateEntry(String.valueOf(i), certificateFactory.generateCertificate(certificate));
+                } finally {
+                    if (certificate != null) {
+                        certificate.close();
+                    }
                 }
             }
             SSLContext sslContext = SSLContext.getInstance("TLS");
