@@ -114,13 +114,15 @@ public class GroupScrollBehavior extends CoordinatorLayout.Behavior<View> {
         // A refresh is due only if the header was released at or above the refresh height and the
         // adapter is not already waiting.
         isRefresh=mTargetLayoutParams.height>=mRefreshHeight&&!adapter.isWaiting;
+        final int startWidth=mTargetLayoutParams.width;
         openAnimator.setObjectValues(mTargetLayoutParams.height,mClassicalHeight);
+        openAnimator.removeAllUpdateListeners();
         openAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 if(mTargetView!=null){
                     mTargetLayoutParams.height=(Integer) animation.getAnimatedValue();
-                    mTargetLayoutParams.width= (int) (mClassicalWidth+(mTargetLayoutParams.width-mClassicalWidth)*animation.getAnimatedFraction());
+                    mTargetLayoutParams.width= (int) (mClassicalWidth+(startWidth-mClassicalWidth)*(1-animation.getAnimatedFraction()));
                     mTargetView.setLayoutParams(mTargetLayoutParams);
                 }
 
@@ -145,6 +147,7 @@ public class GroupScrollBehavior extends CoordinatorLayout.Behavior<View> {
 
         // The margin returns to 0 in parallel with the size, over the same 300 ms.
         marginAnimator.setObjectValues(mTargetLayoutParams.leftMargin,0);
+        marginAnimator.removeAllUpdateListeners();
         marginAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
