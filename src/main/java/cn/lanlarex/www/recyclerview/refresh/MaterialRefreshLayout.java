@@ -242,6 +242,7 @@ public class MaterialRefreshLayout extends FrameLayout {
     public void createAnimatorTranslationY(final View view, float value,
                                            final BaseRefreshLayout pullRefreshLayout) {
         final ViewPropertyAnimatorCompat animatorCompat = ViewCompat.animate(view);
+        animatorCompat.setListener(null);
         animatorCompat.setDuration(250);
         animatorCompat.setInterpolator(new DecelerateInterpolator());
         animatorCompat.translationY(value);
@@ -353,8 +354,8 @@ public class MaterialRefreshLayout extends FrameLayout {
         long d = mMinDuration;
         // The collapse is rounded up to the next multiple of the minimum duration. With 1000 ms
         // and 2300 ms elapsed the delay is 700. An exact multiple gives d, which is reset to 0. A
-        // minimum duration of 0 throws ArithmeticException.
-        long delay = d - (System.currentTimeMillis() - mDurationStart) % d;
+        // minimum duration of 0 gives no delay.
+        long delay = d == 0 ? 0 : d - (System.currentTimeMillis() - mDurationStart) % d;
         if (delay == d)
             delay = 0;
         postDelayed(new Runnable() {
