@@ -25,6 +25,10 @@ public class FileUtils {
                     }
                     in.close();
                 } catch (IOException e) {
+                    try {
+                        in.close();
+                    } catch (IOException ignored) {
+                    }
                     subscriber.onError(e);
                     return;
                 }
