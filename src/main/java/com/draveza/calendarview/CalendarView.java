@@ -70,6 +70,7 @@ public class CalendarView extends LinearLayout implements MonthView.OnDateSelect
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CalendarView);
             maxCount = typedArray.getInt(R.styleable.CalendarView_maxCount, 4);
+            typedArray.recycle();
         }
 
         // The add order sets the top-to-bottom order of the children in this vertical layout.
@@ -155,8 +156,8 @@ public class CalendarView extends LinearLayout implements MonthView.OnDateSelect
             // 10) plus position 3 gives 13, which wraps to 1 (February) of the next year.
             int month = calendar.get(Calendar.MONTH) + position;
             if (month >= 12) {
+                year += month / 12;
                 month %= 12;
-                year += 1;
             }
             MonthView mv = ((MonthView)holder.itemView);
             mv.setMonth(year, month);
