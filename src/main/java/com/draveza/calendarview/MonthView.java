@@ -295,7 +295,7 @@ public class MonthView extends View {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             int touchX = (int) (event.getX() - getPaddingLeft());
             int touchY = (int) (event.getY() - getPaddingTop() - dp2px(27));
-            if (touchX >= 0 && touchY >= 0) {
+            if (touchX >= 0 && touchY >= 0 && touchX < mItemWidth * 7) {
                 int columnIndex = touchX / mItemWidth;
                 int rowIndex = touchY / mItemHeight;
                 // This is the inverse of the drawDays layout: the cell index minus the leading
