@@ -59,7 +59,7 @@ public class CalendarView extends LinearLayout implements MonthView.OnDateSelect
 
     private void init(AttributeSet attrs) {
         DisplayMetrics dm = new DisplayMetrics();
-        ((Activity) getContext()).getWindowManager().getDefaultDisplay().getMetrics(dm);
+        dm.setTo(getContext().getResources().getDisplayMetrics());
         // Density must be set before the child views are added, since their sizes go through
         // dp2px.
         mDensity = dm.density;
@@ -69,6 +69,7 @@ public class CalendarView extends LinearLayout implements MonthView.OnDateSelect
             // The default is 48 when attributes are given, but the field stays 6 for code-only
             // construction.
             maxCount = ta.getInt(R.styleable.CalendarView_maxCount, 48);
+            ta.recycle();
         }
 
         setOrientation(VERTICAL);
@@ -105,9 +106,11 @@ public class CalendarView extends LinearLayout implements MonthView.OnDateSelect
 
     public void setForward(Forward forward) {
         this.mForward = forward;
+        mRecyclerView.getAdapter().notifyDataSetChanged();
         LinearLayoutManager mLinearLayoutManager = (LinearLayoutManager) mRecyclerView.getLayoutManager();
         if (mForward == Forward.GO) {
-            // GO keeps the current scroll position
+            // GO puts the current month at position 0
+            mLinearLayoutManager.scrollToPositionWithOffset(0, 0);
         } else if (mForward == Forward.BACK) {
             mLinearLayoutManager.scrollToPositionWithOffset(mRecyclerView.getAdapter().getItemCount() - 1, 0);
 
@@ -119,6 +122,7 @@ public class CalendarView extends LinearLayout implements MonthView.OnDateSelect
 
     public void setMaxMonth(int maxMonth) {
         this.maxCount = maxMonth;
+        setForward(mForward);
     }
 
     public void setOnDateRangeSelectedListener(OnDateRangeSelectedListener listener) {
