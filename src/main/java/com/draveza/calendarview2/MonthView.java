@@ -502,6 +502,10 @@ public class MonthView extends View {
             int position = x / mItemWidth + y / mItemHeight * 7;
             int day = position - mFirstInWeek + 1 + 1;
 
+            if (x / mItemWidth >= 7 || day < 1 || day > mMonthDays) {
+                return true;
+            }
+
             // In other months every day is selectable; the current month applies the disabled list
             // and the direction limit.
             if (!mIsThisMonth || isAvail(day)) {
