@@ -104,7 +104,7 @@ public class HardwareDevicesListFragment extends StaticListFragment {
             return;
         }
         getParentActivity().http(this, HardwareRequset.getInstance().getDeviceList(devicesSpaceVo.getAppID(), deviceName), new TypeToken<ArrayList<DeviceVo>>() {
-        }.getType(), false, new INewHttpResponse<ArrayList<DeviceVo>>() {
+        }.getType(), true, new INewHttpResponse<ArrayList<DeviceVo>>() {
             @Override
             public void onResponse(ArrayList<DeviceVo> deviceVos) {
                 responseResult(deviceVos);
