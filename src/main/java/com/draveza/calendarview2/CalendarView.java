@@ -1,6 +1,5 @@
 package com.draveza.calendarview2;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;

@@ -97,7 +97,7 @@ public class MonthView extends View {
      */
     private void init() {
         DisplayMetrics dm = new DisplayMetrics();
-        ((Activity) getContext()).getWindowManager().getDefaultDisplay().getMetrics(dm);
+        dm.setTo(getContext().getResources().getDisplayMetrics());
         mDensity = dm.density;
 
         // month
@@ -456,7 +456,7 @@ public class MonthView extends View {
 
     private int getDefaultWidth() {
         DisplayMetrics dm = new DisplayMetrics();
-        ((Activity) getContext()).getWindowManager().getDefaultDisplay().getMetrics(dm);
+        dm.setTo(getContext().getResources().getDisplayMetrics());
         return dm.widthPixels;
     }
 

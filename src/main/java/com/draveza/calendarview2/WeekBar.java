@@ -1,6 +1,5 @@
 package com.draveza.calendarview2;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -51,7 +50,7 @@ public class WeekBar extends View{
 
     private void init() {
         DisplayMetrics dm = new DisplayMetrics();
-        ((Activity) getContext()).getWindowManager().getDefaultDisplay().getMetrics(dm);
+        dm.setTo(getContext().getResources().getDisplayMetrics());
         mDensity = dm.density;
 
         // day
@@ -111,7 +110,7 @@ public class WeekBar extends View{
 
     private int getDefaultWidth() {
         DisplayMetrics dm = new DisplayMetrics();
-        ((Activity) getContext()).getWindowManager().getDefaultDisplay().getMetrics(dm);
+        dm.setTo(getContext().getResources().getDisplayMetrics());
         return dm.widthPixels;
     }
 
