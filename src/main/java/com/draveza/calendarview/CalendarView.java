@@ -63,7 +63,7 @@ public class CalendarView extends LinearLayout implements MonthView.OnDateSelect
      */
     private void init(AttributeSet attrs) {
         DisplayMetrics dm = new DisplayMetrics();
-        ((Activity) getContext()).getWindowManager().getDefaultDisplay().getMetrics(dm);
+        dm.setTo(getContext().getResources().getDisplayMetrics());
         mDensity = dm.density;
         mSelectedMap = new HashMap<>();
 

@@ -1,6 +1,5 @@
 package com.draveza.calendarview;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -70,7 +69,7 @@ public class MonthView extends View {
 
     private void init() {
         DisplayMetrics dm = new DisplayMetrics();
-        ((Activity) getContext()).getWindowManager().getDefaultDisplay().getMetrics(dm);
+        dm.setTo(getContext().getResources().getDisplayMetrics());
         mDensity = dm.density;
 
         mMonthPaint = new Paint();
@@ -257,7 +256,7 @@ public class MonthView extends View {
 
     private int getDefaultWidth() {
         DisplayMetrics dm = new DisplayMetrics();
-        ((Activity) getContext()).getWindowManager().getDefaultDisplay().getMetrics(dm);
+        dm.setTo(getContext().getResources().getDisplayMetrics());
         return dm.widthPixels;
     }
 

@@ -1,6 +1,5 @@
 package com.draveza.calendarview;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -45,7 +44,7 @@ public class WeekBar extends View {
 
     private void init() {
         DisplayMetrics dm = new DisplayMetrics();
-        ((Activity) getContext()).getWindowManager().getDefaultDisplay().getMetrics(dm);
+        dm.setTo(getContext().getResources().getDisplayMetrics());
         mDensity = dm.density;
 
         mTextPaint = new Paint();
@@ -97,7 +96,7 @@ public class WeekBar extends View {
 
     private int getDefaultWidth() {
         DisplayMetrics dm = new DisplayMetrics();
-        ((Activity) getContext()).getWindowManager().getDefaultDisplay().getMetrics(dm);
+        dm.setTo(getContext().getResources().getDisplayMetrics());
         return dm.widthPixels;
     }
 

@@ -1,6 +1,5 @@
 package cn.calriro.iCOOL.operation.calendarview;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -55,7 +54,7 @@ public class CalendarView extends LinearLayout implements MonthView.OnDateSelect
 
     private void init(AttributeSet attrs) {
         DisplayMetrics metrics = new DisplayMetrics();
-        ((Activity) getContext()).getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        metrics.setTo(getContext().getResources().getDisplayMetrics());
         mDensity = metrics.density;
         if (attrs != null) {
             TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.CalendarView);

@@ -110,9 +110,7 @@ public class MonthView extends View {
      */
     private void init() {
         DisplayMetrics metric = new DisplayMetrics();
-        ((Activity) getContext()).getWindowManager()
-                .getDefaultDisplay()
-                .getMetrics(metric);
+        metric.setTo(getContext().getResources().getDisplayMetrics());
         mDensity = metric.density;
 
         mMonthPaint = new Paint();
@@ -523,9 +521,7 @@ public class MonthView extends View {
      */
     private int getDefaultWidth() {
         DisplayMetrics metric = new DisplayMetrics();
-        ((Activity) getContext()).getWindowManager()
-                .getDefaultDisplay()
-                .getMetrics(metric);
+        metric.setTo(getContext().getResources().getDisplayMetrics());
         return metric.widthPixels;
     }
 

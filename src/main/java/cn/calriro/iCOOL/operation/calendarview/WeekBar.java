@@ -54,9 +54,7 @@ public class WeekBar extends View {
      */
     private void init() {
         DisplayMetrics metric = new DisplayMetrics();
-        ((Activity) getContext()).getWindowManager()
-                .getDefaultDisplay()
-                .getMetrics(metric);
+        metric.setTo(getContext().getResources().getDisplayMetrics());
         mDensity = metric.density;
 
         mTextPaint = new Paint();
@@ -130,9 +128,7 @@ public class WeekBar extends View {
      */
     private int getDefaultWidth() {
         DisplayMetrics metric = new DisplayMetrics();
-        ((Activity) getContext()).getWindowManager()
-                .getDefaultDisplay()
-                .getMetrics(metric);
+        metric.setTo(getContext().getResources().getDisplayMetrics());
         return metric.widthPixels;
     }
 
