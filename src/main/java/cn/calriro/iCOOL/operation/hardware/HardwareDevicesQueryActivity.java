@@ -62,11 +62,11 @@ public class HardwareDevicesQueryActivity extends BaseActivity implements View.O
         // the text changes.
         fragment = (HardwareDevicesQueryFragment) getSupportFragmentManager().findFragmentById(R.id.container_fragment);
         if (fragment == null) {
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragment = new HardwareDevicesQueryFragment();
-        fragmentTransaction.add(R.id.container_fragment, fragment);
-        fragmentTransaction.show(fragment);
-        fragmentTransaction.commit();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragment = new HardwareDevicesQueryFragment();
+            fragmentTransaction.add(R.id.container_fragment, fragment);
+            fragmentTransaction.show(fragment);
+            fragmentTransaction.commit();
         }
     }
 
