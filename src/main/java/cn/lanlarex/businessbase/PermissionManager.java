@@ -13,7 +13,7 @@ import static android.content.pm.PackageManager.PERMISSION_GRANTED;
  * routed to it.
  */
 public class PermissionManager {
-    private static PermissionManager instance;
+    private static volatile PermissionManager instance;
     private PermissionResult permissionResult;
     /**
      * Shared and replaced on every call from M upward. Below M it stays this one-element array,

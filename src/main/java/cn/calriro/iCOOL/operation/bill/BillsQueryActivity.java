@@ -58,12 +58,15 @@ public class BillsQueryActivity extends BaseActivity implements View.OnClickList
             }
         });
 
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // The new fragment is stored in the field inside the add call, which is how the watcher
-        // above reaches it.
-        transaction.add(R.id.container_fragment, fragment = new BillListFragment());
-        transaction.show(fragment);
-        transaction.commit();
+        fragment = (BillListFragment) getSupportFragmentManager().findFragmentById(R.id.container_fragment);
+        if (fragment == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            // The new fragment is stored in the field inside the add call, which is how the watcher
+            // above reaches it.
+            transaction.add(R.id.container_fragment, fragment = new BillListFragment());
+            transaction.show(fragment);
+            transaction.commit();
+        }
     }
 
     @Override

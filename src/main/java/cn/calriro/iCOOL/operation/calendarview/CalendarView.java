@@ -61,6 +61,7 @@ public class CalendarView extends LinearLayout implements MonthView.OnDateSelect
             // With attributes, index 0 sets the month count and defaults to 4; without attributes
             // the field keeps 6.
             this.maxCount = ta.getInt(0, 4);
+            ta.recycle();
         }
         setOrientation(VERTICAL);
 
@@ -109,10 +110,12 @@ public class CalendarView extends LinearLayout implements MonthView.OnDateSelect
 
     public void setForward(Forward forward) {
         mForward = forward;
+        mRecyclerView.getAdapter().notifyDataSetChanged();
     }
 
     public void setMaxMonth(int max) {
         maxCount = max;
+        mRecyclerView.getAdapter().notifyDataSetChanged();
     }
 
     public void setOnDateRangeSelectedListener(OnDateRangeSelectedListener listener) {

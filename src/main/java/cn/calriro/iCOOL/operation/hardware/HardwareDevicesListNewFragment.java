@@ -108,8 +108,8 @@ public class HardwareDevicesListNewFragment extends StaticListFragment {
 
     public void getDevicesList() {
         // devicesSpaceVo is set by initSpaceVo in onFirstCreate; calling this before then throws.
-        getParentActivity().http(HardwareRequset.getInstance().getDeviceList(devicesSpaceVo.getAppID(), deviceName), new TypeToken<ArrayList<DeviceVo>>() {
-        }.getType(), new INewHttpResponse<ArrayList<DeviceVo>>() {
+        getParentActivity().http(this, HardwareRequset.getInstance().getDeviceList(devicesSpaceVo.getAppID(), deviceName), new TypeToken<ArrayList<DeviceVo>>() {
+        }.getType(), true, new INewHttpResponse<ArrayList<DeviceVo>>() {
             @Override
             public void onResponse(ArrayList<DeviceVo> deviceVos) {
                 responseResult(deviceVos);

@@ -20,11 +20,13 @@ public class IncomeAmountVo implements Parcelable{
     private List<WorkstageIncomeVo> workstageList;
 
     /**
-     * Only workstageList crosses the parcel. A copy built here has all three totals null, so their
-     * getters return "0.0".
+     * Reads workstageList and then the three totals, matching the order in writeToParcel.
      */
     protected IncomeAmountVo(Parcel in) {
         workstageList = in.createTypedArrayList(WorkstageIncomeVo.CREATOR);
+        totalRealAmount = (BigDecimal) in.readSerializable();
+        totalNotAmount = (BigDecimal) in.readSerializable();
+        totalPreAmount = (BigDecimal) in.readSerializable();
     }
 
 
@@ -71,8 +73,11 @@ public class IncomeAmountVo implements Parcelable{
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Writes the list alone; the totals are not parcelled. A null list reads back as null.
+        // Writes the list and then the totals. A null list reads back as null.
         dest.writeTypedList(workstageList);
+        dest.writeSerializable(totalRealAmount);
+        dest.writeSerializable(totalNotAmount);
+        dest.writeSerializable(totalPreAmount);
     }
 
     public static final Creator<IncomeAmountVo> CREATOR = new Creator<IncomeAmountVo>() {

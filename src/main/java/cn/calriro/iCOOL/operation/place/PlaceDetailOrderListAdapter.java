@@ -78,7 +78,9 @@ public class PlaceDetailOrderListAdapter extends BaseRecyclerAdapter {
         }
         // States start at 1: state 1 reads the first entry of place_status_str, state 2 the
         // second, and so on.
+        meetDetailHolder.status = meetDetailHolder.itemView.getResources().obtainTypedArray(R.array.place_status_str);
         String status = meetDetailHolder.status.getString(vo.getState() - 1);
+        meetDetailHolder.status.recycle();
         meetDetailHolder.getBinding().tvMeetDetailButton.setText(status);
         // Only an order still to come (state 1) can be cancelled.
         meetDetailHolder.getBinding().tvMeetDetailButton.setOnClickListener(v -> {
@@ -107,8 +109,6 @@ public class PlaceDetailOrderListAdapter extends BaseRecyclerAdapter {
 
         public MeetDetailHolder(ViewPlaceDetailOrderListBinding binding) {
             super(binding);
-            // The status strings are read once per holder, not on every bind.
-            status = binding.getRoot().getResources().obtainTypedArray(R.array.place_status_str);
         }
 
     }

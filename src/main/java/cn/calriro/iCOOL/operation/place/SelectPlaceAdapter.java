@@ -44,10 +44,12 @@ public class SelectPlaceAdapter extends BaseRecyclerAdapter {
         SelectMeetHolder holder = (SelectMeetHolder) viewholder;
         holder.getBinding().tvFlow.setText(placeVos.get(position).getName());
 
-        // A row is marked selected when its id equals the selection's id. This is skipped when
-        // either side is null.
+        // A row is marked selected when its id equals the selection's id. With either side null
+        // it is not selected.
         if (select != null && placeVos.get(position) != null) {
             holder.getBinding().tvFlow.setSelected(placeVos.get(position).getId() == select.getId());
+        } else {
+            holder.getBinding().tvFlow.setSelected(false);
         }
 
         holder.setPosition(position);

@@ -134,6 +134,7 @@ public class ProgressDialogUtil {
                 }
             }
         }
+        closeHandler.removeCallbacksAndMessages(null);
         map.clear();
     }
 

@@ -68,7 +68,7 @@ public class IncomeDetailsListAdapter extends RecyclerView.Adapter<IncomeDetails
         float preAmount = Double.valueOf(totalResVos.get(position).getPreAmount()).intValue();
 
         // share of the largest planned amount, at least 0.2 so short bars stay visible
-        float p = preAmount/maxPreAmount;
+        float p = maxPreAmount > 0 ? preAmount/maxPreAmount : 0f;
         // Keeps two decimals, e.g. 37/120 = 0.3083 becomes 0.31.
         DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         p = Float.valueOf(df.format(p));
