@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,20 +19,29 @@ import android.widget.TextView;
 
 import com.draveza.calendarview2.CalendarView;
 import com.github.mikephil.charting.charts.LineChart;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 import cn.calriro.iCOOL.operation.AppTestBase;
 import cn.calriro.iCOOL.operation.MainActivity;
+import cn.calriro.iCOOL.operation.PieChartView;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.calendarview.DateVo;
+import cn.calriro.iCOOL.operation.databinding.FragmentMainReportBinding;
+import cn.calriro.iCOOL.operation.homepage.ChildListVo;
 import cn.calriro.iCOOL.operation.homepage.MainReportFragment;
+import cn.calriro.iCOOL.operation.homepage.ResultVo;
+import cn.calriro.iCOOL.operation.homepage.StationReportToday;
 import cn.lanlarex.businessbase.base.SimpleFragmentActivity;
 import cn.lanlarex.www.utils.TimeFormatter;
 import standin.StandInServer;
@@ -192,5 +203,59 @@ public class ChartsJobsTest extends AppTestBase {
                 ((TextView) report.findViewById(R.id.tv_date_rent_ratio)).getText().toString());
         rent.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, rent.getWidth() - 1, rent.getHeight() / 2f, 0));
         assertFalse(marker.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void pieDrawsMoreSlicesThanItHasColors() {
+        // Seven slices, one more than the pie has colours: drawing them must not throw.
+        ChartActivity chart = openCharts("zhang");
+        List<ChildListVo> slices = new ArrayList<>();
+        for (int k = 1; k <= 7; k++) {
+            ChildListVo slice = new ChildListVo();
+            slice.setValue(String.valueOf(k));
+            slices.add(slice);
+        }
+        ResultVo result = new ResultVo();
+        result.setChildList(slices);
+        result.setTotal("28");
+        PieChartView pie = new PieChartView(chart);
+        pie.setResultVo(result);
+        pie.layout(0, 0, 200, 200);
+        pie.draw(new Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)));
+    }
+
+    @Test
+    public void reportIncomeAxisReachesThePeakAndSourcesKeepTheirCents() {
+        // The only bill of the year: desk rent paid this month.
+        JsonObject bill = StandInServer.data().getAsJsonArray("bills").get(1).getAsJsonObject();
+        bill.addProperty("start", LocalDate.now().withDayOfMonth(1).toString());
+        bill.addProperty("realAmount", 1234.29);
+        JsonArray bills = new JsonArray();
+        bills.add(bill);
+        StandInServer.data().add("bills", bills);
+
+        MainActivity main = login("admin");
+        SimpleFragmentActivity.start(main, MainReportFragment.class, 0, new Bundle());
+        Activity report = next();
+        LineChart income = report.findViewById(R.id.linechart_income);
+        float peak = y(income, 0, LocalDate.now().getMonthValue() - 1);
+        assertEquals(1234.29, peak, 0.001);
+        assertTrue("axis top " + income.getAxisLeft().getAxisMaximum(), income.getAxisLeft().getAxisMaximum() >= peak);
+        assertEquals("1234.29元", ((TextView) report.findViewById(R.id.tv_receivables_station)).getText().toString());
+    }
+
+    @Test
+    public void openDeskIdleLabelShowsTheOpenDeskIdleTitle() {
+        // Today's desk report as the app parses it, each rent group with its own idle title.
+        String group = "{\"childList\":[{\"title\":\"%s空置\"},{\"title\":\"已出租\"}]}";
+        StationReportToday today = new Gson().fromJson("{\"resultVo\":[" + String.format(group, "工位") + ","
+                + String.format(group, "移动工位") + "," + String.format(group, "固定工位") + ","
+                + String.format(group, "办公室") + "]}", StationReportToday.class);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FragmentMainReportBinding binding = FragmentMainReportBinding.inflate(activity.getLayoutInflater());
+        binding.setStationReportToday(today);
+        binding.executePendingBindings();
+        ViewGroup openIdle = binding.getRoot().findViewById(R.id.ll_station_open_rent_ratio_unrent);
+        assertEquals("移动工位空置: ", ((TextView) openIdle.getChildAt(0)).getText().toString());
     }
 }

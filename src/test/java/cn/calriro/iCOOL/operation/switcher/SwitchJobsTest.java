@@ -7,11 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -29,8 +36,10 @@ import cn.calriro.iCOOL.operation.databinding.FragmentMainStatisticsBinding;
 import cn.calriro.iCOOL.operation.homepage.MainBrandFragment;
 import cn.calriro.iCOOL.operation.meet.MeetListActivity;
 import cn.calriro.iCOOL.operation.personal.LoginVo;
+import cn.calriro.iCOOL.operation.util.RecyclerViewIndex;
 import cn.calriro.iCOOL.operation.workstage.MainCommunityFragment;
 import cn.lanlarex.businessbase.base.SimpleFragmentActivity;
+import standin.StandInServer;
 
 /**
  * J6 (switch position) and J18 (workstage list) from the launcher, as the user reaches them; U5 (brand
@@ -131,6 +140,16 @@ public class SwitchJobsTest extends AppTestBase {
     }
 
     @Test
+    public void workstageWithoutContactsStillShowsInTheList() {
+        // li, the only contact of 西溪旧址, no longer works there
+        StandInServer.data().getAsJsonArray("users").get(2).getAsJsonObject().getAsJsonArray("roles").remove(1);
+        MainActivity main = login("admin");
+        tab(main, R.id.navigation_tab_image);
+        tap(main, "空间信息");
+        assertTrue(texts(next().findViewById(R.id.list_view)).contains("西溪旧址"));
+    }
+
+    @Test
     @Config(qualifiers = "+h1200dp")
     public void brandHomeFiltersByCityAndTapSwitchesToTheWorkstage() {
         MainActivity main = login("admin");
@@ -168,5 +187,33 @@ public class SwitchJobsTest extends AppTestBase {
         returnTo(home, sw);
         assertEquals("徐汇园区", b.tvBrandTitle.getText().toString());
         assertEquals("85", b.tvStationNum.getText().toString());
+    }
+
+    @Test
+    public void cityIndexLetterScrollsItsHeaderToTheTop() {
+        JsonArray stages = StandInServer.data().getAsJsonArray("workstages");
+        String[] cities = {"北京", "成都", "广州", "合肥", "南京", "青岛", "深圳", "天津", "武汉", "西安", "郑州"};
+        for (int k = 0; k < cities.length; k++) {
+            JsonObject w = stages.get(0).getAsJsonObject().deepCopy();
+            w.addProperty("id", 20 + k);
+            w.addProperty("cityCode", String.valueOf(900 + k));
+            w.addProperty("cityName", cities[k]);
+            stages.add(w);
+        }
+        MainActivity main = login("admin");
+        SimpleFragmentActivity.start(main, MainBrandFragment.class, 0, new Bundle());
+        ((FragmentMainBrandBinding) binding(next())).getMainBrandViewModule().selectCity(null);
+        Activity filter = next();
+        // The index reads # B C G H N Q S T W X Z (N is entry 5 of 12), rows of text size plus 10dp, centred.
+        RecyclerViewIndex index = filter.findViewById(R.id.filter_recycler_view_index);
+        float row = index.getTextSize() + 10 * filter.getResources().getDisplayMetrics().density;
+        float y = index.getHeight() / 2f + (5 - 12 / 2f) * row + row / 2;
+        long now = SystemClock.uptimeMillis();
+        index.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, index.getWidth() / 2f, y, 0));
+        index.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, index.getWidth() / 2f, y, 0));
+        settle();
+        RecyclerView list = filter.findViewById(R.id.list_view);
+        View top = list.getLayoutManager().findViewByPosition(((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
+        assertEquals(List.of("N"), texts(top));
     }
 }
