@@ -133,6 +133,19 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Recreates a started activity as a configuration change does, and returns the new one. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T recreate(T activity) {
+        for (ActivityController<?> c : controllers) {
+            if (c.get() == activity) {
+                c.recreate();
+                settle();
+                return (T) c.get();
+            }
+        }
+        throw new AssertionError("the test did not start " + activity);
+    }
+
     /** Starts the activity the app asked for last, as the system would. */
     protected <T extends Activity> T next() {
         Intent intent = shadowOf(app()).getNextStartedActivity();

@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -27,6 +29,7 @@ import java.time.Duration;
 import cn.calriro.iCOOL.operation.AppTestBase;
 import cn.calriro.iCOOL.operation.MainActivity;
 import cn.calriro.iCOOL.operation.R;
+import cn.calriro.iCOOL.operation.bill.BillsQueryActivity;
 import standin.StandInServer;
 
 /** Smart devices and scenes (J13-J15, U8), from the navigation tab's tiles or by intent. */
@@ -118,6 +121,17 @@ public class HwJobsTest extends AppTestBase {
         assertEquals("执行成功", toast());
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertTrue(isOn("d102"));
+    }
+
+    @Test
+    public void recreatedSearchScreensKeepOneList() {
+        login("zhang");
+        for (Class<?> screen : new Class<?>[]{HardwareDevicesQueryActivity.class, BillsQueryActivity.class}) {
+            FragmentActivity query = recreate(start(new Intent(app(), screen)));
+            int lists = 0;
+            for (Fragment f : query.getSupportFragmentManager().getFragments()) if (f.getId() == R.id.container_fragment) lists++;
+            assertEquals(screen.getSimpleName(), 1, lists);
+        }
     }
 
     private void switchTo(String place) {

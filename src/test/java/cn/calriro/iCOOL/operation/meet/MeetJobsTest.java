@@ -4,8 +4,11 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -125,6 +128,63 @@ public class MeetJobsTest extends AppTestBase {
         click(withText(page, "待使用"));
         see(page, "已取消");
         assertEquals(4, state("roomOrders", 3027));
+    }
+
+    /** Taps the cell in row, column of the picker's current month (December 2026: day 1 in row 0, column 2). */
+    private void tapCell(Activity picker, int row, int column) {
+        RecyclerView months = (RecyclerView) ((ViewGroup) picker.findViewById(R.id.calendarView)).getChildAt(2);
+        View month = months.getLayoutManager().findViewByPosition(months.getAdapter().getItemCount() / 2);
+        // the grid takes its cell size when drawn
+        month.draw(new Canvas(Bitmap.createBitmap(month.getWidth(), month.getHeight(), Bitmap.Config.ARGB_8888)));
+        float dp = month.getResources().getDisplayMetrics().density;
+        float width = (month.getWidth() - month.getPaddingLeft() - month.getPaddingRight()) / 7;
+        float x = month.getPaddingLeft() + width * (column + 0.5f), y = month.getPaddingTop() + dp * (27 + 56 * (row + 0.5f));
+        month.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    @Test
+    public void blankCellAfterMonthEndIsNoDay() {
+        tapRow(open(R.id.navigation_meet_list_layout).findViewById(R.id.list_view), "会议室B");
+        Activity detail = next();
+        click(detail, R.id.tv_select_date);
+        Activity picker = next();
+        tapCell(picker, 2, 4);
+        tapCell(picker, 4, 6);
+        assertFalse("the picker closed with a range", picker.isFinishing());
+        tapCell(picker, 2, 6);
+        answer(detail, picker);
+        see(detail.getWindow().getDecorView(), "12/17-12/19");
+    }
+
+    /** Checks that the row showing the name is highlighted in the picker, and that no row is after a clear. */
+    private void clearDropsHighlight(Activity picker, String name) {
+        ViewGroup list = picker.findViewById(R.id.recyclerView);
+        see(list, name);
+        assertTrue(withText(list, name).isSelected());
+        click(picker, R.id.tv_clear);
+        for (int i = 0; i < list.getChildCount(); i++) assertFalse(texts(list.getChildAt(i)).toString(), list.getChildAt(i).findViewById(R.id.tv_flow).isSelected());
+    }
+
+    @Test
+    public void clearInRoomAndPlacePickersDropsTheHighlight() {
+        MainActivity main = login("admin");
+        click((View) main.findViewById(R.id.navigation_tab_image).getParent());
+        click(main, R.id.navigation_meet_list_layout);
+        tapRow(next().findViewById(R.id.list_view), "会议室B");
+        Activity rooms = next();
+        click(rooms, R.id.tv_select_meet);
+        Activity picker = next();
+        tapRow(picker.findViewById(R.id.recyclerView), "培训室D");
+        answer(rooms, picker);
+        click(rooms, R.id.tv_select_meet);
+        clearDropsHighlight(next(), "培训室D");
+
+        click(main, R.id.navigation_place_list_layout);
+        tapRow(next().findViewById(R.id.list_view), "路演厅");
+        Activity places = next();
+        click(places, R.id.tv_select_meet);
+        clearDropsHighlight(next(), "路演厅");
     }
 
     @Test

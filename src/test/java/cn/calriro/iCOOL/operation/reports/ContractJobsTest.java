@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -82,6 +83,22 @@ public class ContractJobsTest extends ReportsTestBase {
         return (int) chart.getData().getDataSetByIndex(0).getEntryForIndex(k).getY();
     }
 
+    /** The month (bar) with the most expiring contracts. */
+    int busiestMonth(BarChart chart) {
+        int most = 0;
+        for (int k = 1; k < chart.getData().getDataSetByIndex(0).getEntryCount(); k++) if (bar(chart, k) > bar(chart, most)) most = k;
+        return most;
+    }
+
+    /** Picks the k-th month from the month popup and returns its label. */
+    String chooseMonth(FragmentActivity a, int k) {
+        click(a, R.id.tv_month);
+        View item = views(shadowOf(app()).getLatestPopupWindow().getContentView(), TextView.class).get(k);
+        String month = ((TextView) item).getText().toString();
+        click(item);
+        return month;
+    }
+
     @Test
     public void expiringContractsByMonthPagedAndReloadedOnSwitch() {
         FragmentActivity a = contracts("admin");
@@ -89,12 +106,8 @@ public class ContractJobsTest extends ReportsTestBase {
         ContractMonitorListFragment list = find(a.getSupportFragmentManager().getFragments(), ContractMonitorListFragment.class);
         BarChart chart = a.findViewById(R.id.barChart);
         assertEquals(bar(chart, 0), count(list));
-        int most = 0;
-        for (int k = 1; k < chart.getData().getDataSetByIndex(0).getEntryCount(); k++) if (bar(chart, k) > bar(chart, most)) most = k;
-        click(a, R.id.tv_month);
-        View item = views(shadowOf(app()).getLatestPopupWindow().getContentView(), TextView.class).get(most);
-        String month = ((TextView) item).getText().toString();
-        click(item);
+        int most = busiestMonth(chart);
+        String month = chooseMonth(a, most);
         assertEquals(month, text(a, R.id.tv_month));
         assertEquals(Math.min(20, bar(chart, most)), count(list));
         list.onBottomWhenScrollIdle(null);
@@ -110,6 +123,28 @@ public class ContractJobsTest extends ReportsTestBase {
         settle();
         assertEquals(bar(chart, 0), count(list));
         for (int k = 0; k < count(list); k++) assertEquals("徐汇园区", ((ContractVo) list.getAdapter().getItem(k)).getWorkstageName());
+    }
+
+    @Test
+    public void failedNextPageKeepsItemsAndIsRequestedAgain() {
+        FragmentActivity a = contracts("admin");
+        tap(a.getWindow().getDecorView(), "合同监控");
+        ContractMonitorListFragment list = find(a.getSupportFragmentManager().getFragments(), ContractMonitorListFragment.class);
+        BarChart chart = a.findViewById(R.id.barChart);
+        int most = busiestMonth(chart);
+        chooseMonth(a, most);
+        // a contract's company is missing: the server fails the next page
+        JsonArray companies = StandInServer.data().getAsJsonArray("companies");
+        JsonElement company = companies.remove(0);
+        list.onBottomWhenScrollIdle(null);
+        settle();
+        assertEquals(20, count(list));
+        assertEquals(View.GONE, list.getView().findViewById(R.id.no_data_layout).getVisibility());
+
+        companies.add(company);
+        list.onBottomWhenScrollIdle(null);
+        settle();
+        assertEquals(bar(chart, most), count(list));
     }
 
     @Test
