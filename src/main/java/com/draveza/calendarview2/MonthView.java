@@ -97,7 +97,7 @@ public class MonthView extends View {
      */
     private void init() {
         DisplayMetrics dm = new DisplayMetrics();
-        ((Activity) getContext()).getWindowManager().getDefaultDisplay().getMetrics(dm);
+        dm.setTo(getContext().getResources().getDisplayMetrics());
         mDensity = dm.density;
 
         // month
@@ -456,7 +456,7 @@ public class MonthView extends View {
 
     private int getDefaultWidth() {
         DisplayMetrics dm = new DisplayMetrics();
-        ((Activity) getContext()).getWindowManager().getDefaultDisplay().getMetrics(dm);
+        dm.setTo(getContext().getResources().getDisplayMetrics());
         return dm.widthPixels;
     }
 
@@ -501,6 +501,10 @@ public class MonthView extends View {
             // 3, which is day 1.
             int position = x / mItemWidth + y / mItemHeight * 7;
             int day = position - mFirstInWeek + 1 + 1;
+
+            if (x / mItemWidth >= 7 || day < 1 || day > mMonthDays) {
+                return true;
+            }
 
             // In other months every day is selectable; the current month applies the disabled list
             // and the direction limit.

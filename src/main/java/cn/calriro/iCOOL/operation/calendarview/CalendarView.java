@@ -1,6 +1,5 @@
 package cn.calriro.iCOOL.operation.calendarview;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -55,13 +54,14 @@ public class CalendarView extends LinearLayout implements MonthView.OnDateSelect
 
     private void init(AttributeSet attrs) {
         DisplayMetrics metrics = new DisplayMetrics();
-        ((Activity) getContext()).getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        metrics.setTo(getContext().getResources().getDisplayMetrics());
         mDensity = metrics.density;
         if (attrs != null) {
             TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.CalendarView);
             // With attributes, index 0 sets the month count and defaults to 4; without attributes
             // the field keeps 6.
             this.maxCount = ta.getInt(0, 4);
+            ta.recycle();
         }
         setOrientation(VERTICAL);
 
@@ -110,10 +110,12 @@ public class CalendarView extends LinearLayout implements MonthView.OnDateSelect
 
     public void setForward(Forward forward) {
         mForward = forward;
+        mRecyclerView.getAdapter().notifyDataSetChanged();
     }
 
     public void setMaxMonth(int max) {
         maxCount = max;
+        mRecyclerView.getAdapter().notifyDataSetChanged();
     }
 
     public void setOnDateRangeSelectedListener(OnDateRangeSelectedListener listener) {

@@ -110,9 +110,7 @@ public class MonthView extends View {
      */
     private void init() {
         DisplayMetrics metric = new DisplayMetrics();
-        ((Activity) getContext()).getWindowManager()
-                .getDefaultDisplay()
-                .getMetrics(metric);
+        metric.setTo(getContext().getResources().getDisplayMetrics());
         mDensity = metric.density;
 
         mMonthPaint = new Paint();
@@ -523,9 +521,7 @@ public class MonthView extends View {
      */
     private int getDefaultWidth() {
         DisplayMetrics metric = new DisplayMetrics();
-        ((Activity) getContext()).getWindowManager()
-                .getDefaultDisplay()
-                .getMetrics(metric);
+        metric.setTo(getContext().getResources().getDisplayMetrics());
         return metric.widthPixels;
     }
 
@@ -579,9 +575,10 @@ public class MonthView extends View {
                 // Inverse of the drawDays index: for a month starting on Wednesday (4), row 0
                 // column 3 gives 0 + 3 - 4 + 2 = 1.
                 int day = row * 7 + col - mFirstInWeek + 1 + 1;
-                // The forward limit applies only in the current month; days of other months always
-                // reach the listener. The month passed on stays 0-based like mMonth.
-                if (!(mIsThisMonth && !isAvail(day))) {
+                // The forward limit applies only in the current month; blank cells are ignored.
+                // The month passed on stays 0-based like mMonth.
+                if (col < 7 && day >= 1 && day <= mMonthDays
+                        && !(mIsThisMonth && !isAvail(day))) {
                     //回调
                     if (null != mOnDateSelectedListener) {
                         mOnDateSelectedListener.onDateSelected(new DateVo(mYear, mMonth, day));
