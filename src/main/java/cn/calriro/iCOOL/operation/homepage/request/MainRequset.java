@@ -207,10 +207,10 @@ public class MainRequset {
         return mApi.getPlaceOrderList(params);
     }
 
-    public Observable flowList(int refId, int type, int currentPageNo) {
+    public Observable flowList(int type, int refId, int currentPageNo) {
         Map<String, String> params = HttpParamsBuilder.defaultParams();
-        params.put("refId", String.valueOf(type));
-        params.put("type", String.valueOf(refId));
+        params.put("refId", String.valueOf(refId));
+        params.put("type", String.valueOf(type));
         return mApi.flowList(params);
     }
 
