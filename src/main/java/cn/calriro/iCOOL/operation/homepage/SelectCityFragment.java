@@ -64,16 +64,14 @@ public class SelectCityFragment extends BaseFragment {
      */
     public void setData(ArrayList<CityVo> data) {
         HashMap<String, ArrayList<CityVo>> dataMap = new HashMap<String, ArrayList<CityVo>>();
-        int indexLength = 0;
         // group cities by initial, each group headed by a "-1" section entry
         for (int i = 0; i < data.size(); i++) {
             CityVo cityVo = data.get(i);
             cityVo.setInitial(HanziToPinyin.getFirstPinYinChar(cityVo.getCityName()));
             cityVo.setPinyin(HanziToPinyin.getPinYin(cityVo.getCityName()));
             // The first city with a given initial opens a new group headed by a section entry with
-            // city code "-1". indexLength counts these groups.
+            // city code "-1".
             if (!dataMap.containsKey(cityVo.getInitial())) {
-                indexLength++;
                 ArrayList<CityVo> sectionData = new ArrayList<CityVo>();
                 CityVo vo = new CityVo();
                 vo.setCityCode("-1");
