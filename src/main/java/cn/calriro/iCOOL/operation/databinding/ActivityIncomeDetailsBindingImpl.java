@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.generated.callback.OnClickListener;
 import cn.calriro.iCOOL.operation.homepage.IncomeAmountVo;
@@ -106,10 +107,10 @@ public class ActivityIncomeDetailsBindingImpl extends ActivityIncomeDetailsBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14: incomeAmountVo, 5: clickHandler
-        if (14 == variableId) {
+        if (BR.incomeAmountVo == variableId) {
             setIncomeAmountVo((IncomeAmountVo) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((ClickHandler) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ActivityIncomeDetailsBindingImpl extends ActivityIncomeDetailsBindi
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of the binding's own incomeAmountVo property before the rebind runs.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.incomeAmountVo);
         super.requestRebind();
     }
     public void setClickHandler(@Nullable ClickHandler ClickHandler) {
@@ -132,7 +133,7 @@ public class ActivityIncomeDetailsBindingImpl extends ActivityIncomeDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 
 /**
@@ -105,7 +106,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     boolean variableSet = true;
       // 19 is the same id passed to notifyPropertyChanged for this variable. Any other id is
       // reported as not handled.
-      if (19 == variableId) {
+      if (BR.mainViewModule == variableId) {
           setMainViewModule((cn.calriro.iCOOL.operation.MainViewModule) variable);
       }
       else {
@@ -120,7 +121,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.mainViewModule);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 
 /**
@@ -76,10 +77,10 @@ public class ActivityMeetOrderListBindingImpl extends ActivityMeetOrderListBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (8 == variableId) {
+    if (BR.date == variableId) {
       setDate((androidx.databinding.ObservableField<java.lang.String>) variable);
     }
-    else if (20 == variableId) {
+    else if (BR.meetListVo == variableId) {
       setMeetListVo((androidx.databinding.ObservableField<cn.calriro.iCOOL.operation.meet.MeetListVo>) variable);
     }
     else {
@@ -97,7 +98,7 @@ public class ActivityMeetOrderListBindingImpl extends ActivityMeetOrderListBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.date);
     super.requestRebind();
   }
   @Override
@@ -107,7 +108,7 @@ public class ActivityMeetOrderListBindingImpl extends ActivityMeetOrderListBindi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.meetListVo);
     super.requestRebind();
   }
 
@@ -126,7 +127,7 @@ public class ActivityMeetOrderListBindingImpl extends ActivityMeetOrderListBindi
    * rebind.
    */
   private boolean onChangeDate(androidx.databinding.ObservableField<java.lang.String> Date, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -135,7 +136,7 @@ public class ActivityMeetOrderListBindingImpl extends ActivityMeetOrderListBindi
     return false;
   }
   private boolean onChangeMeetListVo(androidx.databinding.ObservableField<cn.calriro.iCOOL.operation.meet.MeetListVo> MeetListVo, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

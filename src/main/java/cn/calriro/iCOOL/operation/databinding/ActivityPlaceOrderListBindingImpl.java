@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 
 /**
@@ -78,11 +79,11 @@ public class ActivityPlaceOrderListBindingImpl extends ActivityPlaceOrderListBin
         // Only ids 28 and 8 are accepted. Any other id returns false and changes nothing.
         boolean variableSet = true;
         // 28: placeVo
-        if (28 == variableId) {
+        if (BR.placeVo == variableId) {
             setPlaceVo((androidx.databinding.ObservableField<cn.calriro.iCOOL.operation.place.PlaceVo>) variable);
         }
         // 8: date
-        else if (8 == variableId) {
+        else if (BR.date == variableId) {
             setDate((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivityPlaceOrderListBindingImpl extends ActivityPlaceOrderListBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.placeVo);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class ActivityPlaceOrderListBindingImpl extends ActivityPlaceOrderListBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.date);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ActivityPlaceOrderListBindingImpl extends ActivityPlaceOrderListBin
      */
     private boolean onChangePlaceVo(androidx.databinding.ObservableField<cn.calriro.iCOOL.operation.place.PlaceVo> PlaceVo, int fieldId) {
         // 0: the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +143,7 @@ public class ActivityPlaceOrderListBindingImpl extends ActivityPlaceOrderListBin
     }
     private boolean onChangeDate(androidx.databinding.ObservableField<java.lang.String> Date, int fieldId) {
         // 0: the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

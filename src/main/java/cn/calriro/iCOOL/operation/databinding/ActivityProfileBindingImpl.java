@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 
 /**
@@ -100,11 +101,11 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 37: userInfo
-        if (37 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((cn.calriro.iCOOL.operation.personal.UserInfoVo) variable);
         }
         // 5: clickHandler
-        else if (5 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((cn.calriro.iCOOL.operation.personal.ClickHandler) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
     @Override
@@ -131,7 +132,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -149,28 +150,28 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
      */
     private boolean onChangeUserInfo(cn.calriro.iCOOL.operation.personal.UserInfoVo UserInfo, int fieldId) {
         // 0: the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 31: realname
-        else if (fieldId == 31) {
+        else if (fieldId == BR.realname) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // 23: mobile
-        else if (fieldId == 23) {
+        else if (fieldId == BR.mobile) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // 13: email
-        else if (fieldId == 13) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

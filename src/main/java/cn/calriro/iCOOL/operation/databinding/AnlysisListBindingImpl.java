@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 
 /**
@@ -136,7 +137,7 @@ public class AnlysisListBindingImpl extends AnlysisListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7: dataVo
-        if (7 == variableId) {
+        if (BR.dataVo == variableId) {
             setDataVo((cn.calriro.iCOOL.operation.analysis.DataVo) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class AnlysisListBindingImpl extends AnlysisListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.dataVo);
         super.requestRebind();
     }
 

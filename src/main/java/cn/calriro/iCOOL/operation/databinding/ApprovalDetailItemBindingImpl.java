@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 
 /**
@@ -83,12 +84,12 @@ public class ApprovalDetailItemBindingImpl extends ApprovalDetailItemBinding {
         boolean variableSet = true;
         // 29 is the variable id of position and 30 that of processHistoryVo. Any other id returns
         // false and changes nothing.
-        if (29 == variableId) {
+        if (BR.position == variableId) {
             // The value is cast to Integer and unboxed into int, so a null variable throws
             // NullPointerException here.
             setPosition((Integer) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.processHistoryVo == variableId) {
             setProcessHistoryVo((cn.calriro.iCOOL.operation.notice.ProcessHistoryVo) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ApprovalDetailItemBindingImpl extends ApprovalDetailItemBinding {
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setProcessHistoryVo(cn.calriro.iCOOL.operation.notice.ProcessHistoryVo ProcessHistoryVo) {
@@ -113,7 +114,7 @@ public class ApprovalDetailItemBindingImpl extends ApprovalDetailItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.processHistoryVo);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 
 /**
@@ -100,7 +101,7 @@ public class ApprovalDetailLayoutBindingImpl extends ApprovalDetailLayoutBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the variable id of approvalVo. Any other id returns false and changes nothing.
-        if (1 == variableId) {
+        if (BR.approvalVo == variableId) {
             setApprovalVo((cn.calriro.iCOOL.operation.notice.ApprovalVo) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ApprovalDetailLayoutBindingImpl extends ApprovalDetailLayoutBinding
             // how changes made inside ApprovalVo reach the views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.approvalVo);
         super.requestRebind();
     }
 

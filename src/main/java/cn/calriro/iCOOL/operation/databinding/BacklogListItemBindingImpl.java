@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 
 /**
@@ -83,7 +84,7 @@ public class BacklogListItemBindingImpl extends BacklogListItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the variable id of backlogVo. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.backlogVo == variableId) {
             setBacklogVo((cn.calriro.iCOOL.operation.homepage.BacklogNewVo) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class BacklogListItemBindingImpl extends BacklogListItemBinding {
             // There is no equality check, so setting the same instance again still rebinds.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.backlogVo);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 
 /**
@@ -78,10 +79,10 @@ public class BillDetailItemLayoutBindingImpl extends BillDetailItemLayoutBinding
         // caller this layout does not declare that variable.
         boolean variableSet = true;
         // 9: deskInfo, 3: billVo
-        if (9 == variableId) {
+        if (BR.deskInfo == variableId) {
             setDeskInfo((cn.calriro.iCOOL.operation.bill.DeskInfo) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.billVo == variableId) {
             setBillVo((cn.calriro.iCOOL.operation.bill.BillVo) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class BillDetailItemLayoutBindingImpl extends BillDetailItemLayoutBinding
             // flags, so a change made during a bind is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.deskInfo);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class BillDetailItemLayoutBindingImpl extends BillDetailItemLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.billVo);
         super.requestRebind();
     }
 

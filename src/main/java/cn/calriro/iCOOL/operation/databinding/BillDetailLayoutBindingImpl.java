@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 
 /**
@@ -121,7 +122,7 @@ public class BillDetailLayoutBindingImpl extends BillDetailLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3: billVo
-        if (3 == variableId) {
+        if (BR.billVo == variableId) {
             // 3 must equal the BR id for billVo. Any other id returns false.
             setBillVo((cn.calriro.iCOOL.operation.bill.BillInfoVo) variable);
         }
@@ -139,7 +140,7 @@ public class BillDetailLayoutBindingImpl extends BillDetailLayoutBinding {
             // no change is dropped.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.billVo);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.bill.BillUtils;
 import cn.calriro.iCOOL.operation.bill.BillVo;
@@ -79,7 +80,7 @@ public class BillListItemBindingImpl extends BillListItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3: billVo
-        if (3 == variableId) {
+        if (BR.billVo == variableId) {
             setBillVo((cn.calriro.iCOOL.operation.bill.BillVo) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class BillListItemBindingImpl extends BillListItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.billVo);
         super.requestRebind();
     }
 

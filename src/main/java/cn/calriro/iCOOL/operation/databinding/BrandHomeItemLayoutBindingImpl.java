@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.homepage.WorkStageVo;
 import cn.calriro.iCOOL.operation.personal.BindingAdapter;
@@ -74,7 +75,7 @@ public class BrandHomeItemLayoutBindingImpl extends BrandHomeItemLayoutBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (42 == variableId) {
+        if (BR.workStageVo == variableId) {
             setWorkStageVo((WorkStageVo) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class BrandHomeItemLayoutBindingImpl extends BrandHomeItemLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.workStageVo);
         super.requestRebind();
     }
 

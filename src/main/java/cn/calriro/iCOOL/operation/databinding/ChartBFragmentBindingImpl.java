@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 
 public class ChartBFragmentBindingImpl extends ChartBFragmentBinding {
@@ -72,7 +73,7 @@ public class ChartBFragmentBindingImpl extends ChartBFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.incomeAmountVo == variableId) {
             setIncomeAmountVo((cn.calriro.iCOOL.operation.homepage.IncomeAmountVo) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ChartBFragmentBindingImpl extends ChartBFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.incomeAmountVo);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 
 public class ChartLayoutBindingImpl extends ChartLayoutBinding {
@@ -77,7 +78,7 @@ public class ChartLayoutBindingImpl extends ChartLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (40 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.calriro.iCOOL.operation.analysis.ChartNewViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ChartLayoutBindingImpl extends ChartLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

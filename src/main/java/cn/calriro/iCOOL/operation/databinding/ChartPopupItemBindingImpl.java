@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.calriro.iCOOL.operation.BR;
+
 public class ChartPopupItemBindingImpl extends ChartPopupItemBinding {
 
     @Nullable
@@ -62,7 +64,7 @@ public class ChartPopupItemBindingImpl extends ChartPopupItemBinding {
         boolean variableSet = true;
         // 4 is chartVo's variable id, the same id passed to notifyPropertyChanged. Any other id
         // returns false.
-        if (4 == variableId) {
+        if (BR.chartVo == variableId) {
             setChartVo((cn.calriro.iCOOL.operation.analysis.ChartVo) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class ChartPopupItemBindingImpl extends ChartPopupItemBinding {
             // next pass sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.chartVo);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.contract.ContractInfoVo;
 import cn.calriro.iCOOL.operation.contract.ContractUtils;
@@ -137,7 +138,7 @@ public class ContractDetailLayoutBindingImpl extends ContractDetailLayoutBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the generated id of the contractVo variable
-        if (6 == variableId) {
+        if (BR.contractVo == variableId) {
             // Null is accepted. A non-ContractVo value throws ClassCastException here.
             setContractVo((cn.calriro.iCOOL.operation.contract.ContractVo) variable);
         }
@@ -155,7 +156,7 @@ public class ContractDetailLayoutBindingImpl extends ContractDetailLayoutBinding
             // A set racing with a bind then schedules another pass instead of being lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.contractVo);
         super.requestRebind();
     }
 

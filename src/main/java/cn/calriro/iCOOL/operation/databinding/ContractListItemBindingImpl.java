@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.contract.ContractUtils;
 import cn.calriro.iCOOL.operation.contract.ContractVo;
@@ -91,7 +92,7 @@ public class ContractListItemBindingImpl extends ContractListItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the generated id of the contractVo variable
-        if (6 == variableId) {
+        if (BR.contractVo == variableId) {
             setContractVo((cn.calriro.iCOOL.operation.contract.ContractVo) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ContractListItemBindingImpl extends ContractListItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.contractVo);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 
 public class ContractListLayoutBindingImpl extends ContractListLayoutBinding  {
@@ -85,7 +86,7 @@ public class ContractListLayoutBindingImpl extends ContractListLayoutBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 40: viewModel
-        if (40 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.calriro.iCOOL.operation.contract.module.ContractDataViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ContractListLayoutBindingImpl extends ContractListLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 
 /**
@@ -93,7 +94,7 @@ public class ContractTopLayoutBindingImpl extends ContractTopLayoutBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 40: viewModel
-        if (40 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.calriro.iCOOL.operation.contract.module.ContractDataViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ContractTopLayoutBindingImpl extends ContractTopLayoutBinding imple
             // the observer to the new field.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

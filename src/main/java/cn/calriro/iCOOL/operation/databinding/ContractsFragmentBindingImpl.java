@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 
 /**
@@ -84,10 +85,10 @@ public class ContractsFragmentBindingImpl extends ContractsFragmentBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: clickHandler, 40: viewModel
-        if (5 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((cn.calriro.iCOOL.operation.personal.ClickHandler) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.calriro.iCOOL.operation.contract.module.ContractsFragmentViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ContractsFragmentBindingImpl extends ContractsFragmentBinding imple
             // takes effect at once.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override

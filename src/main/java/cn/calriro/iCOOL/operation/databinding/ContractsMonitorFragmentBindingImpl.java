@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 
 /**
@@ -75,10 +76,10 @@ public class ContractsMonitorFragmentBindingImpl extends ContractsMonitorFragmen
         boolean variableSet = true;
         // Ids this layout does not declare return false, so the caller can tell the variable was
         // not applied.
-        if (5 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((cn.calriro.iCOOL.operation.personal.ClickHandler) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.calriro.iCOOL.operation.contract.module.ContractsMonitorFragmentViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ContractsMonitorFragmentBindingImpl extends ContractsMonitorFragmen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     /**

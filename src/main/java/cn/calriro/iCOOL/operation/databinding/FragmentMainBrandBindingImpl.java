@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 
 /**
@@ -77,7 +78,7 @@ public class FragmentMainBrandBindingImpl extends FragmentMainBrandBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.mainBrandViewModule == variableId) {
             setMainBrandViewModule((cn.calriro.iCOOL.operation.homepage.module.MainBrandViewModule) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class FragmentMainBrandBindingImpl extends FragmentMainBrandBinding {
             // text block (0x7).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.mainBrandViewModule);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class FragmentMainBrandBindingImpl extends FragmentMainBrandBinding {
     private boolean onChangeMainBrandViewModuleLoginVo(androidx.databinding.ObservableField<cn.calriro.iCOOL.operation.personal.LoginVo> MainBrandViewModuleLoginVo, int fieldId) {
         // fieldId 0 means the whole observable changed, as a set on the ObservableField reports.
         // Other property ids leave the flags alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -241,7 +241,7 @@ public class FragmentMainCommunityBindingImpl extends FragmentMainCommunityBindi
         // 41 is the variable id for viewModule; the same id is passed to notifyPropertyChanged.
         // Any other id is ignored, and false is returned so the caller knows the variable was not
         // set.
-        if (41 == variableId) {
+        if (cn.calriro.iCOOL.operation.BR.viewModule == variableId) {
             setViewModule((cn.calriro.iCOOL.operation.workstage.MainWorkstageViewModule) variable);
         }
         else {
@@ -260,7 +260,7 @@ public class FragmentMainCommunityBindingImpl extends FragmentMainCommunityBindi
             // dashboard texts, the brand click listener, the brand title and the included binding.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(cn.calriro.iCOOL.operation.BR.viewModule);
         super.requestRebind();
     }
 

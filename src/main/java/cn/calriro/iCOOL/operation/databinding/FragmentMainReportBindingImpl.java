@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.homepage.ChildListVo;
 import cn.calriro.iCOOL.operation.homepage.ReceivablesVo;
@@ -315,13 +316,13 @@ public class FragmentMainReportBindingImpl extends FragmentMainReportBinding  {
         boolean variableSet = true;
         // Dispatch by variable id. Ids 32 and 34 are the same ones passed to notifyPropertyChanged
         // in their setters.
-        if (32 == variableId) {
+        if (BR.receivablesVo == variableId) {
             setReceivablesVo((cn.calriro.iCOOL.operation.homepage.ReceivablesVo) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.deskOfficeRentRatioVo == variableId) {
             setDeskOfficeRentRatioVo((cn.calriro.iCOOL.operation.homepage.DeskOfficeRentRatioVo) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.stationReportToday == variableId) {
             setStationReportToday((cn.calriro.iCOOL.operation.homepage.StationReportToday) variable);
         }
         else {
@@ -345,7 +346,7 @@ public class FragmentMainReportBindingImpl extends FragmentMainReportBinding  {
             // Bit 0x1 selects the receivables block in executeBindings (mask 0x9).
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.receivablesVo);
         // The rebind is requested after the bit is set, so the scheduled pass sees it.
         super.requestRebind();
     }
@@ -364,7 +365,7 @@ public class FragmentMainReportBindingImpl extends FragmentMainReportBinding  {
             // Bit 0x4 selects the station block in executeBindings (mask 0xc).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.stationReportToday);
         super.requestRebind();
     }
 

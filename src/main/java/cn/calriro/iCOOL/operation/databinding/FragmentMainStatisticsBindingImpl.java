@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.generated.callback.OnClickListener;
 import cn.calriro.iCOOL.operation.homepage.BacklogVo;
@@ -155,19 +156,19 @@ public class FragmentMainStatisticsBindingImpl extends FragmentMainStatisticsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.totalVo == variableId) {
             setTotalVo((MainTotalVo) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.backlogVo == variableId) {
             setBacklogVo((BacklogVo) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.incomeAmountVo == variableId) {
             setIncomeAmountVo((IncomeAmountVo) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MainStatisticsViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((ClickHandler) variable);
         }
         else {
@@ -181,7 +182,7 @@ public class FragmentMainStatisticsBindingImpl extends FragmentMainStatisticsBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.totalVo);
         super.requestRebind();
     }
     public void setBacklogVo(@Nullable BacklogVo BacklogVo) {
@@ -189,7 +190,7 @@ public class FragmentMainStatisticsBindingImpl extends FragmentMainStatisticsBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.backlogVo);
         super.requestRebind();
     }
     public void setIncomeAmountVo(@Nullable IncomeAmountVo IncomeAmountVo) {
@@ -197,7 +198,7 @@ public class FragmentMainStatisticsBindingImpl extends FragmentMainStatisticsBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.incomeAmountVo);
         super.requestRebind();
     }
     public void setViewModel(@Nullable MainStatisticsViewModel ViewModel) {
@@ -205,7 +206,7 @@ public class FragmentMainStatisticsBindingImpl extends FragmentMainStatisticsBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setClickHandler(@Nullable ClickHandler ClickHandler) {
@@ -213,7 +214,7 @@ public class FragmentMainStatisticsBindingImpl extends FragmentMainStatisticsBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -226,7 +227,7 @@ public class FragmentMainStatisticsBindingImpl extends FragmentMainStatisticsBin
         return false;
     }
     private boolean onChangeViewModelLoginVo(ObservableField<LoginVo> ViewModelLoginVo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

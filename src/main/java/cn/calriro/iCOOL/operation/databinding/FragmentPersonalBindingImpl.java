@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.generated.callback.OnClickListener;
 
@@ -81,10 +82,10 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.userinfo == variableId) {
             setUserinfo((cn.calriro.iCOOL.operation.personal.UserInfoVo) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((cn.calriro.iCOOL.operation.personal.ClickHandler) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding impleme
         return false;
     }
     private boolean onChangeUserinfo(cn.calriro.iCOOL.operation.personal.UserInfoVo Userinfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,7 +125,7 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding impleme
             // without reattaching them.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 

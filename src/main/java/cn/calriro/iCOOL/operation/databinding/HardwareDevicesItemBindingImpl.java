@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.hardware.DeviceVo;
 
@@ -74,7 +75,7 @@ public class HardwareDevicesItemBindingImpl extends HardwareDevicesItemBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.deviceVo == variableId) {
             setDeviceVo((DeviceVo) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class HardwareDevicesItemBindingImpl extends HardwareDevicesItemBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.deviceVo);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class HardwareDevicesItemBindingImpl extends HardwareDevicesItemBinding  
     private boolean onChangeDeviceVo(DeviceVo DeviceVo, int fieldId) {
         // Only fieldId 0 marks the row dirty. Any other field id returns false and causes no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

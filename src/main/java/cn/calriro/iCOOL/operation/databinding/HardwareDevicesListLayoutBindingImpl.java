@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.hardware.HardwareViewModel;
 
@@ -93,7 +94,7 @@ public class HardwareDevicesListLayoutBindingImpl extends HardwareDevicesListLay
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (40 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HardwareViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class HardwareDevicesListLayoutBindingImpl extends HardwareDevicesListLay
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 
 /**
@@ -64,7 +65,7 @@ public class HardwareDevicesListNewLayoutBindingImpl extends HardwareDevicesList
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (40 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.calriro.iCOOL.operation.hardware.HardwareViewModel) variable);
         }
         else {

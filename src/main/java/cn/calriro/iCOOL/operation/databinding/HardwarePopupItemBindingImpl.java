@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.calriro.iCOOL.operation.BR;
+
 public class HardwarePopupItemBindingImpl extends HardwarePopupItemBinding {
 
     @Nullable
@@ -55,7 +57,7 @@ public class HardwarePopupItemBindingImpl extends HardwarePopupItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.devicesSpaceVo == variableId) {
             setDevicesSpaceVo((cn.calriro.iCOOL.operation.hardware.DevicesSpaceVo) variable);
         }
         else {
@@ -69,7 +71,7 @@ public class HardwarePopupItemBindingImpl extends HardwarePopupItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.devicesSpaceVo);
         super.requestRebind();
     }
 

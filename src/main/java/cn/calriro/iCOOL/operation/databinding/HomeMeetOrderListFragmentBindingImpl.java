@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 
 /**
@@ -78,13 +79,13 @@ public class HomeMeetOrderListFragmentBindingImpl extends HomeMeetOrderListFragm
         boolean variableSet = true;
         // Each id must match the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false, so the caller can tell the variable was not taken.
-        if (8 == variableId) {
+        if (BR.date == variableId) {
             setDate((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.meetListVo == variableId) {
             setMeetListVo((androidx.databinding.ObservableField<cn.calriro.iCOOL.operation.meet.MeetListVo>) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.calriro.iCOOL.operation.homepage.module.HomeMeetViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class HomeMeetOrderListFragmentBindingImpl extends HomeMeetOrderListFragm
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.date);
         super.requestRebind();
     }
     public void setMeetListVo(@Nullable androidx.databinding.ObservableField<cn.calriro.iCOOL.operation.meet.MeetListVo> MeetListVo) {
@@ -110,7 +111,7 @@ public class HomeMeetOrderListFragmentBindingImpl extends HomeMeetOrderListFragm
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.meetListVo);
         super.requestRebind();
     }
     public void setViewModel(@Nullable cn.calriro.iCOOL.operation.homepage.module.HomeMeetViewModel ViewModel) {
@@ -120,7 +121,7 @@ public class HomeMeetOrderListFragmentBindingImpl extends HomeMeetOrderListFragm
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class HomeMeetOrderListFragmentBindingImpl extends HomeMeetOrderListFragm
     private boolean onChangeDate(androidx.databinding.ObservableField<java.lang.String> Date, int fieldId) {
         // ObservableField reports a new value with field id 0. Returning true tells the base class
         // to schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +149,7 @@ public class HomeMeetOrderListFragmentBindingImpl extends HomeMeetOrderListFragm
         return false;
     }
     private boolean onChangeMeetListVo(androidx.databinding.ObservableField<cn.calriro.iCOOL.operation.meet.MeetListVo> MeetListVo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 
 /**
@@ -75,13 +76,13 @@ public class HomePlaceOrderListFragmentBindingImpl extends HomePlaceOrderListFra
         boolean variableSet = true;
         // Each id must match the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false.
-        if (28 == variableId) {
+        if (BR.placeVo == variableId) {
             setPlaceVo((androidx.databinding.ObservableField<cn.calriro.iCOOL.operation.place.PlaceVo>) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.date == variableId) {
             setDate((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.calriro.iCOOL.operation.homepage.module.HomePlaceViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class HomePlaceOrderListFragmentBindingImpl extends HomePlaceOrderListFra
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.placeVo);
         super.requestRebind();
     }
     public void setDate(@Nullable androidx.databinding.ObservableField<java.lang.String> Date) {
@@ -107,7 +108,7 @@ public class HomePlaceOrderListFragmentBindingImpl extends HomePlaceOrderListFra
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.date);
         super.requestRebind();
     }
     public void setViewModel(@Nullable cn.calriro.iCOOL.operation.homepage.module.HomePlaceViewModel ViewModel) {
@@ -116,7 +117,7 @@ public class HomePlaceOrderListFragmentBindingImpl extends HomePlaceOrderListFra
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class HomePlaceOrderListFragmentBindingImpl extends HomePlaceOrderListFra
     }
     private boolean onChangePlaceVo(androidx.databinding.ObservableField<cn.calriro.iCOOL.operation.place.PlaceVo> PlaceVo, int fieldId) {
         // Field id 0 is ObservableField's signal for a new value. True schedules a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +143,7 @@ public class HomePlaceOrderListFragmentBindingImpl extends HomePlaceOrderListFra
         return false;
     }
     private boolean onChangeDate(androidx.databinding.ObservableField<java.lang.String> Date, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 
 /**
@@ -74,7 +75,7 @@ public class IntelligentItemBindingImpl extends IntelligentItemBinding  {
         boolean variableSet = true;
         // 16 is the intelligentVo variable id. Any other id returns false and leaves the binding
         // untouched.
-        if (16 == variableId) {
+        if (BR.intelligentVo == variableId) {
             setIntelligentVo((cn.calriro.iCOOL.operation.hardware.IntelligentVo) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class IntelligentItemBindingImpl extends IntelligentItemBinding  {
             // clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.intelligentVo);
         super.requestRebind();
     }
 

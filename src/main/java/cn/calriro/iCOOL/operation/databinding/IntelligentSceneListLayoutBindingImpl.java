@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 
 /**
@@ -92,7 +93,7 @@ public class IntelligentSceneListLayoutBindingImpl extends IntelligentSceneListL
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 40 is the viewModel variable id. Any other id returns false.
-        if (40 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.calriro.iCOOL.operation.hardware.HardwareViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class IntelligentSceneListLayoutBindingImpl extends IntelligentSceneListL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.calriro.iCOOL.operation.BR;
+
 /**
  * Binding with no expressions: only the root view is mapped, and the view model is just stored.
  */
@@ -58,7 +60,7 @@ public class IntelligentSceneListNewLayoutBindingImpl extends IntelligentSceneLi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (40 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.calriro.iCOOL.operation.hardware.HardwareViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 
 public class ItemIncomeDetailsBindingImpl extends ItemIncomeDetailsBinding  {
@@ -72,7 +73,7 @@ public class ItemIncomeDetailsBindingImpl extends ItemIncomeDetailsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15 is the incomeVo variable id. Any other id returns false.
-        if (15 == variableId) {
+        if (BR.incomeVo == variableId) {
             setIncomeVo((cn.calriro.iCOOL.operation.homepage.WorkstageIncomeVo) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemIncomeDetailsBindingImpl extends ItemIncomeDetailsBinding  {
             // flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.incomeVo);
         super.requestRebind();
     }
 

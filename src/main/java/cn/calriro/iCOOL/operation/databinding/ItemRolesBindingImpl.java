@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 
 public class ItemRolesBindingImpl extends ItemRolesBinding {
@@ -70,7 +71,7 @@ public class ItemRolesBindingImpl extends ItemRolesBinding {
         boolean variableSet = true;
         // Only variable id 33 (role) is accepted. Any other id returns false and leaves state
         // untouched.
-        if (33 == variableId) {
+        if (BR.role == variableId) {
             setRole((cn.calriro.iCOOL.operation.personal.RolesVo) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemRolesBindingImpl extends ItemRolesBinding {
             // Flag 0 marks role as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.role);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.MainViewModule;
 import cn.calriro.iCOOL.operation.R;
 
@@ -109,7 +110,7 @@ public class MainBottomLayoutBindingImpl extends MainBottomLayoutBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 19 (mainViewModule) is accepted. Other ids return false.
-        if (19 == variableId) {
+        if (BR.mainViewModule == variableId) {
             setMainViewModule((cn.calriro.iCOOL.operation.MainViewModule) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class MainBottomLayoutBindingImpl extends MainBottomLayoutBinding impleme
             // Flag 1 marks mainViewModule as replaced.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.mainViewModule);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class MainBottomLayoutBindingImpl extends MainBottomLayoutBinding impleme
     private boolean onChangeMainViewModuleCheck(androidx.databinding.ObservableField<java.lang.Integer> MainViewModuleCheck, int fieldId) {
         // fieldId 0 means the field's value changed. This sets flag 0 so the tab highlight
         // rebinds.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

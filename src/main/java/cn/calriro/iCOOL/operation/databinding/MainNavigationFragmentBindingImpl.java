@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.generated.callback.OnClickListener;
 import cn.calriro.iCOOL.operation.homepage.module.MainNavigationViewModel;
@@ -118,7 +119,7 @@ public class MainNavigationFragmentBindingImpl extends MainNavigationFragmentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (40 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MainNavigationViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class MainNavigationFragmentBindingImpl extends MainNavigationFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

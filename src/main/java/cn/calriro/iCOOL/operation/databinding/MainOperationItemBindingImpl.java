@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.calriro.iCOOL.operation.BR;
+
 public class MainOperationItemBindingImpl extends MainOperationItemBinding {
 
     @Nullable
@@ -60,7 +62,7 @@ public class MainOperationItemBindingImpl extends MainOperationItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.totalVo == variableId) {
             setTotalVo((cn.calriro.iCOOL.operation.homepage.TotalOperateVo) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class MainOperationItemBindingImpl extends MainOperationItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.totalVo);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.homepage.module.MainOrderViewModel;
 import cn.calriro.iCOOL.operation.personal.LoginVo;
@@ -82,7 +83,7 @@ public class MainOrderFragmentBindingImpl extends MainOrderFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (40 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MainOrderViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class MainOrderFragmentBindingImpl extends MainOrderFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class MainOrderFragmentBindingImpl extends MainOrderFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelLoginVo(ObservableField<LoginVo> ViewModelLoginVo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

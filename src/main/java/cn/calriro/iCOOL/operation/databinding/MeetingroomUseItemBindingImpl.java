@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 
 public class MeetingroomUseItemBindingImpl extends MeetingroomUseItemBinding {
@@ -66,7 +67,7 @@ public class MeetingroomUseItemBindingImpl extends MeetingroomUseItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.incomeVo == variableId) {
             setIncomeVo((cn.calriro.iCOOL.operation.analysis.MeetingRoomUseVo) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class MeetingroomUseItemBindingImpl extends MeetingroomUseItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.incomeVo);
         super.requestRebind();
     }
 

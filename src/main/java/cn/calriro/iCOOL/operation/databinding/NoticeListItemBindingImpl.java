@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.notice.NoticeContentVo;
 import cn.calriro.iCOOL.operation.notice.NoticeVo;
@@ -84,7 +85,7 @@ public class NoticeListItemBindingImpl extends NoticeListItemBinding  {
         boolean variableSet = true;
         // 25 is the id of the noticeVo variable. Any other id returns false and leaves the binding
         // untouched.
-        if (25 == variableId) {
+        if (BR.noticeVo == variableId) {
             setNoticeVo((cn.calriro.iCOOL.operation.notice.NoticeVo) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class NoticeListItemBindingImpl extends NoticeListItemBinding  {
             // value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.noticeVo);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.analysis.DataVo;
 
 /**
@@ -77,7 +78,7 @@ public class StatisticsActivityItemBindingImpl extends StatisticsActivityItemBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the dataVo variable id. Other ids return false.
-        if (7 == variableId) {
+        if (BR.dataVo == variableId) {
             setDataVo((DataVo) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class StatisticsActivityItemBindingImpl extends StatisticsActivityItemBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.dataVo);
         super.requestRebind();
     }
 

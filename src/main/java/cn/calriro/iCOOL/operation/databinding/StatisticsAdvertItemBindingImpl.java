@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.analysis.DataVo;
 
 /**
@@ -86,7 +87,7 @@ public class StatisticsAdvertItemBindingImpl extends StatisticsAdvertItemBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the dataVo variable id, the same id the activity item uses. Other ids return false.
-        if (7 == variableId) {
+        if (BR.dataVo == variableId) {
             setDataVo((DataVo) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class StatisticsAdvertItemBindingImpl extends StatisticsAdvertItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.dataVo);
         super.requestRebind();
     }
 

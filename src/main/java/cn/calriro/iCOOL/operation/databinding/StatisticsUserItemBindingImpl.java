@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.analysis.DataVo;
 
 /**
@@ -84,7 +85,7 @@ public class StatisticsUserItemBindingImpl extends StatisticsUserItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.dataVo == variableId) {
             setDataVo((DataVo) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class StatisticsUserItemBindingImpl extends StatisticsUserItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.dataVo);
         super.requestRebind();
     }
 

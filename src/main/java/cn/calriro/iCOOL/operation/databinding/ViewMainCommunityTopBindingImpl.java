@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.workstage.MainWorkstageViewModule;
 
@@ -100,7 +101,7 @@ public class ViewMainCommunityTopBindingImpl extends ViewMainCommunityTopBinding
         boolean variableSet = true;
         // 41 must match the id passed to notifyPropertyChanged in setViewModule. Any other id
         // returns false.
-        if (41 == variableId) {
+        if (BR.viewModule == variableId) {
             setViewModule((MainWorkstageViewModule) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ViewMainCommunityTopBindingImpl extends ViewMainCommunityTopBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.viewModule);
         super.requestRebind();
     }
 

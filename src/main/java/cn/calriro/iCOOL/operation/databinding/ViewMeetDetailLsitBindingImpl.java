@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.meet.MeetOrderListVo;
 
@@ -74,7 +75,7 @@ public class ViewMeetDetailLsitBindingImpl extends ViewMeetDetailLsitBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 21 must match the id passed to notifyPropertyChanged in setMeetOrderList.
-    if (21 == variableId) {
+    if (BR.meetOrderList == variableId) {
       setMeetOrderList((MeetOrderListVo) variable);
     }
     else {
@@ -89,7 +90,7 @@ public class ViewMeetDetailLsitBindingImpl extends ViewMeetDetailLsitBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(BR.meetOrderList);
     super.requestRebind();
   }
 

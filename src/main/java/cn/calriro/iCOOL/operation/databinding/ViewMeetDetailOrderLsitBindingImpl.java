@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.meet.MeetOrderVo;
 
@@ -86,11 +87,11 @@ public class ViewMeetDetailOrderLsitBindingImpl extends ViewMeetDetailOrderLsitB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (17 == variableId) {
+    if (BR.isTop == variableId) {
       // The cast unboxes a Boolean. A null or non-Boolean variable throws here.
       setIsTop((boolean) variable);
     }
-    else if (22 == variableId) {
+    else if (BR.meetOrderVo == variableId) {
       setMeetOrderVo((MeetOrderVo) variable);
     }
     else {
@@ -105,7 +106,7 @@ public class ViewMeetDetailOrderLsitBindingImpl extends ViewMeetDetailOrderLsitB
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.isTop);
     super.requestRebind();
   }
 
@@ -115,7 +116,7 @@ public class ViewMeetDetailOrderLsitBindingImpl extends ViewMeetDetailOrderLsitB
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.meetOrderVo);
     super.requestRebind();
   }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.meet.MeetListVo;
 import cn.calriro.iCOOL.operation.meet.MeetOrderVo;
@@ -95,7 +96,7 @@ public class ViewMeetListItemBindingImpl extends ViewMeetListItemBinding  {
         boolean variableSet = true;
         // 20 is the only variable id accepted here. Other ids return false and change nothing. A
         // non-MeetListVo value for id 20 throws ClassCastException.
-        if (20 == variableId) {
+        if (BR.meetListVo == variableId) {
             setMeetListVo((MeetListVo) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ViewMeetListItemBindingImpl extends ViewMeetListItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.meetListVo);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.meet.MeetOrderVo;
 import cn.calriro.iCOOL.operation.personal.BindingAdapter;
 
@@ -74,7 +75,7 @@ public class ViewMeetListOrderItemBindingImpl extends ViewMeetListOrderItemBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 22 is accepted. Any other id returns false without side effects.
-        if (22 == variableId) {
+        if (BR.meetOrderVo == variableId) {
             setMeetOrderVo((MeetOrderVo) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ViewMeetListOrderItemBindingImpl extends ViewMeetListOrderItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.meetOrderVo);
         super.requestRebind();
     }
 

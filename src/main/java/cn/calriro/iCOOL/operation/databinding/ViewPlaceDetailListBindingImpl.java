@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.place.PlaceOrderListVo;
 
@@ -76,7 +77,7 @@ public class ViewPlaceDetailListBindingImpl extends ViewPlaceDetailListBinding  
         boolean variableSet = true;
         // Only id 26 is accepted. A value that is not a PlaceOrderListVo throws
         // ClassCastException.
-        if (26 == variableId) {
+        if (BR.placeOrderList == variableId) {
             setPlaceOrderList((PlaceOrderListVo) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ViewPlaceDetailListBindingImpl extends ViewPlaceDetailListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.placeOrderList);
         super.requestRebind();
     }
 

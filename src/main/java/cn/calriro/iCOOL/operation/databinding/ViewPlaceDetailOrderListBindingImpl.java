@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.place.PlaceOrderVo;
 
@@ -82,12 +83,12 @@ public class ViewPlaceDetailOrderListBindingImpl extends ViewPlaceDetailOrderLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.isTop == variableId) {
             // The Boolean is unboxed. Passing null for id 17 throws NullPointerException, and
             // other types throw ClassCastException.
             setIsTop((Boolean) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.placeOrderVo == variableId) {
             setPlaceOrderVo((PlaceOrderVo) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ViewPlaceDetailOrderListBindingImpl extends ViewPlaceDetailOrderLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.isTop);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class ViewPlaceDetailOrderListBindingImpl extends ViewPlaceDetailOrderLis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.placeOrderVo);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.place.PlaceOrderVo;
 import cn.calriro.iCOOL.operation.place.PlaceVo;
@@ -78,7 +79,7 @@ public class ViewPlaceListItemBindingImpl extends ViewPlaceListItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.placeVo == variableId) {
             setPlaceVo((PlaceVo) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ViewPlaceListItemBindingImpl extends ViewPlaceListItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.placeVo);
         super.requestRebind();
     }
 

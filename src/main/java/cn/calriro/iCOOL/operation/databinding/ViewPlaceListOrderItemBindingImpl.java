@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.place.PlaceOrderVo;
 import cn.calriro.iCOOL.operation.personal.BindingAdapter;
 
@@ -74,7 +75,7 @@ public class ViewPlaceListOrderItemBindingImpl extends ViewPlaceListOrderItemBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 27 is accepted. Any other id returns false without side effects.
-        if (27 == variableId) {
+        if (BR.placeOrderVo == variableId) {
             setPlaceOrderVo((PlaceOrderVo) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ViewPlaceListOrderItemBindingImpl extends ViewPlaceListOrderItemBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.placeOrderVo);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.calriro.iCOOL.operation.BR;
 import cn.calriro.iCOOL.operation.R;
 
 /**
@@ -78,7 +79,7 @@ public class WorkstageListItemBindingImpl extends WorkstageListItemBinding   {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 43 is the variable id of workstageVo
-        if (43 == variableId) {
+        if (BR.workstageVo == variableId) {
             setWorkstageVo((cn.calriro.iCOOL.operation.workstage.WorkstageItemVo) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class WorkstageListItemBindingImpl extends WorkstageListItemBinding   {
             // kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.workstageVo);
         super.requestRebind();
     }
 
