@@ -74,7 +74,7 @@ public class UWWebViewClient extends WebViewClient {
         WebView.HitTestResult hitTestResult = view.getHitTestResult();
         // 7 is the value of HitTestResult.SRC_ANCHOR_TYPE, so a missing hit test result is treated
         // as a plain link click.
-        int type = 7;
+        int type = WebView.HitTestResult.SRC_ANCHOR_TYPE;
         if (hitTestResult != null) {
             type = hitTestResult.getType();
         }
