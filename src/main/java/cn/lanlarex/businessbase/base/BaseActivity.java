@@ -138,7 +138,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void setFitsSystemWindows(boolean fitsSystemWindows) {
         ViewGroup contentFrameLayout = (ViewGroup) findViewById(android.R.id.content);
         View parentView = contentFrameLayout.getChildAt(0);
-        if (parentView != null && Build.VERSION.SDK_INT >= 14) {
+        if (parentView != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             parentView.setFitsSystemWindows(fitsSystemWindows);
         }
     }
@@ -199,8 +199,8 @@ public abstract class BaseActivity extends AppCompatActivity {
      * the flags from onCreate, which drops the light status bar flag.
      */
     public void initWindow(boolean mToastColor) {
-        if (Build.VERSION.SDK_INT >= 19) {
-            if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = getWindow();
                 View decorView = window.getDecorView();
                 int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
@@ -229,8 +229,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void initThemeWindow(boolean mToastColor,int ColorId) {
 
         // Same window setup as initWindow, plus a tint view painted behind the status bar.
-        if (Build.VERSION.SDK_INT >= 19) {
-            if (Build.VERSION.SDK_INT >= 21) {//android5.0
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//android5.0
                 Window window = this.getWindow();
                 View decorView = window.getDecorView();
                 int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
@@ -292,8 +292,8 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public void initDeWindow(boolean mToastColor ) {
 //透明状态栏的颜色 windowbackling的颜色默认黑色 ，状态栏的颜色默认透明。
-        if (Build.VERSION.SDK_INT >= 19) {
-            if (Build.VERSION.SDK_INT >= 21) {//android5.0
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//android5.0
                 Window window = this.getWindow();
                 View decorView = window.getDecorView();
                 int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
@@ -346,7 +346,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     @Deprecated
     public void setDarkStatusIcon(boolean bDark) {
-        if(Build.VERSION.SDK_INT>=23){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
             View decorView = getWindow().getDecorView();
             if (decorView != null) {
                 int vis = decorView.getSystemUiVisibility();

@@ -68,7 +68,7 @@ public class LanguageUtil {
 
     public static Locale getDefaultLocale(Context context) {
         Locale locale = null;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             locale = getDefaultLocaleUp24(context);
         } else {
             locale = Locale.getDefault();
@@ -93,7 +93,7 @@ public class LanguageUtil {
      * This stores the current system locale string, such as "en_US". It does nothing below API 24.
      */
     public static void setDefaultLocaleUp24(Context context) {
-        if (Build.VERSION.SDK_INT >= 24)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             SPUtils.put(context, LANGEUAGE_FILE, LANGEUAGE_DEFAULT_24, LocaleList.getDefault().get(0).toString());
     }
 
@@ -129,7 +129,7 @@ public class LanguageUtil {
         Configuration config = resources.getConfiguration();
         DisplayMetrics dm = resources.getDisplayMetrics();
         // setLocale exists only from API 17, so older versions assign the field directly.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             config.setLocale(l);
         } else {
             config.locale = l;

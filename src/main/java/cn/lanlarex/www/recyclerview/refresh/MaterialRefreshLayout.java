@@ -275,7 +275,7 @@ public class MaterialRefreshLayout extends FrameLayout {
         }
         // Below API 14, list views are checked by first position and top padding, and other views
         // also by scrollY.
-        if (Build.VERSION.SDK_INT < 14) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             if (mChildView instanceof AbsListView) {
                 final AbsListView absListView = (AbsListView) mChildView;
                 return absListView.getChildCount() > 0
@@ -327,7 +327,7 @@ public class MaterialRefreshLayout extends FrameLayout {
                         mRefreshLayout.onComlete(MaterialRefreshLayout.this);
                         mInRefreshing = false;
                         // The header is hidden after finishing only on API 18 or lower.
-                        if (Build.VERSION.SDK_INT <= 18) {
+                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                             mRefreshLayout.setVisibility(GONE);
                         }
                     }
