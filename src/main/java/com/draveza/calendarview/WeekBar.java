@@ -102,7 +102,7 @@ public class WeekBar extends View {
 
     private int getDefaultHeight() {
         // The 14dp matches the label text size. CalendarView adds 18dp of padding above and below.
-        return (int) (dp2px(14) + getPaddingTop() + getPaddingBottom());
+        return (int) (dp2px(DAY_TEXT_SIZE) + getPaddingTop() + getPaddingBottom());
     }
 
     /**
