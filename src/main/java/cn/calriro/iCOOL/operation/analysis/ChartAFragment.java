@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import cn.calriro.iCOOL.operation.BusConstant;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.databinding.ChartAFragmentBinding;
 import cn.calriro.iCOOL.operation.personal.LoginVo;
@@ -53,7 +54,7 @@ public class ChartAFragment extends BaseFragment {
         adapter=new ChartDeskRentAdapter();
         // A system switch refetches everything for the new login. The observer is tied to this
         // fragment's lifecycle.
-        LiveDataBus.get().with("switch_system", LoginVo.class).observe(this,
+        LiveDataBus.get().with(BusConstant.SWITCH_SYSTEM, LoginVo.class).observe(this,
                 new Observer<LoginVo>(){
                     @Override
                     public void onChanged(LoginVo loginVo) {

@@ -11,6 +11,7 @@ import android.widget.RadioGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
+import cn.calriro.iCOOL.operation.BusConstant;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.databinding.ChartBFragmentBinding;
 import cn.calriro.iCOOL.operation.homepage.IncomeAmountVo;
@@ -53,7 +54,7 @@ public class ChartBFragment extends BaseFragment {
         adapter = new ChartDeskRentAdapter();
         // On "switch_system", reloads both requests and highlights the first year button again. It
         // uses listYear, which is filled further down in this method.
-        LiveDataBus.get().with("switch_system", LoginVo.class).observe(this, new Observer<LoginVo>() {
+        LiveDataBus.get().with(BusConstant.SWITCH_SYSTEM, LoginVo.class).observe(this, new Observer<LoginVo>() {
             @Override
             public void onChanged(LoginVo loginVo) {
                 getDeskStatistics();

@@ -9,6 +9,7 @@ import android.widget.RadioButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
+import cn.calriro.iCOOL.operation.BusConstant;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.databinding.ChartDFragmentBinding;
 import cn.calriro.iCOOL.operation.personal.LoginVo;
@@ -49,7 +50,7 @@ public class ChartDFragment extends BaseFragment {
         // Styles the chart before the first load so the first setData uses this configuration.
         initBarView();
         loadData();
-        LiveDataBus.get().with("switch_system", LoginVo.class).observe(this, new Observer<LoginVo>() {
+        LiveDataBus.get().with(BusConstant.SWITCH_SYSTEM, LoginVo.class).observe(this, new Observer<LoginVo>() {
             @Override
             public void onChanged(LoginVo loginVo) {
                 loadData();

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import cn.calriro.iCOOL.operation.BusConstant;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.databinding.ChartEFragmentBinding;
 import cn.calriro.iCOOL.operation.personal.LoginVo;
@@ -54,7 +55,7 @@ public class ChartEFragment extends BaseFragment {
         binding.recyclerView.setAdapter(adapter);
         getDeskStatistics();
         getDeskStatisticsMonth();
-        LiveDataBus.get().with("switch_system", LoginVo.class).observe(this, new Observer<LoginVo>() {
+        LiveDataBus.get().with(BusConstant.SWITCH_SYSTEM, LoginVo.class).observe(this, new Observer<LoginVo>() {
             @Override
             public void onChanged(LoginVo loginVo) {
                 getDeskStatistics();

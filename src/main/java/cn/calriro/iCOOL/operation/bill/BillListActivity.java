@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
+import cn.calriro.iCOOL.operation.BusConstant;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.databinding.BillListLayoutBinding;
 import cn.calriro.iCOOL.operation.personal.LoginVo;
@@ -37,7 +38,7 @@ public class BillListActivity extends BaseActivity {
         // The title is the current ref name and is updated on each "switch_system" event.
         setHeadTitleStr(LoginVo.get(this).getRefName());
         setHeadRightImg(R.drawable.icon_query_white);
-        LiveDataBus.get().with("switch_system", LoginVo.class).observe(this,
+        LiveDataBus.get().with(BusConstant.SWITCH_SYSTEM, LoginVo.class).observe(this,
                 new Observer<LoginVo>() {
                     @Override
                     public void onChanged(LoginVo loginVo) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
+import cn.calriro.iCOOL.operation.BusConstant;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.databinding.BillsFragmentABinding;
 import cn.calriro.iCOOL.operation.personal.ClickHandler;
@@ -60,7 +61,7 @@ public class BillListNewAFragment extends BaseFragment implements ClickHandler {
         // show a range. Only refresh() sends them.
         getBillStatistics(null, null, null);
         // A system switch re-runs every query with the filters currently on screen.
-        LiveDataBus.get().with("switch_system", LoginVo.class).observe(this, new Observer<LoginVo>() {
+        LiveDataBus.get().with(BusConstant.SWITCH_SYSTEM, LoginVo.class).observe(this, new Observer<LoginVo>() {
             @Override
             public void onChanged(LoginVo loginVo) {
                 refresh();

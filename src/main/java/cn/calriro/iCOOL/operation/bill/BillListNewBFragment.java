@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
+import cn.calriro.iCOOL.operation.BusConstant;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.databinding.BillsFragmentBBinding;
 import cn.calriro.iCOOL.operation.personal.ClickHandler;
@@ -60,7 +61,7 @@ public class BillListNewBFragment extends BaseFragment implements ClickHandler {
         // refresh() runs.
         getBillStatistics(null, null, null);
         // Re-queries with the on-screen filters whenever the system is switched.
-        LiveDataBus.get().with("switch_system", LoginVo.class).observe(this, new Observer<LoginVo>() {
+        LiveDataBus.get().with(BusConstant.SWITCH_SYSTEM, LoginVo.class).observe(this, new Observer<LoginVo>() {
             @Override
             public void onChanged(LoginVo loginVo) {
                 refresh();

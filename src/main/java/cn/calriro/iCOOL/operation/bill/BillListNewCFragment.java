@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
+import cn.calriro.iCOOL.operation.BusConstant;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.databinding.BillsFragmentCBinding;
 import cn.calriro.iCOOL.operation.personal.ClickHandler;
@@ -78,7 +79,7 @@ public class BillListNewCFragment extends BaseFragment implements ClickHandler {
 
         // Tied to this fragment's lifecycle. On a system switch, all three data sources reload
         // with the current filters.
-        LiveDataBus.get().with("switch_system", LoginVo.class).observe(this, new Observer<LoginVo>() {
+        LiveDataBus.get().with(BusConstant.SWITCH_SYSTEM, LoginVo.class).observe(this, new Observer<LoginVo>() {
             @Override
             public void onChanged(LoginVo loginVo) {
                 refresh();

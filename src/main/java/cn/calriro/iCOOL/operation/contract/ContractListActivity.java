@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
+import cn.calriro.iCOOL.operation.BusConstant;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.contract.module.ContractDataViewModel;
 import cn.calriro.iCOOL.operation.databinding.ContractListLayoutBinding;
@@ -29,7 +30,7 @@ public class ContractListActivity extends BaseActivity {
         setHeadTitleStr(LoginVo.get(this).getRefName());
         // The observer is bound to this activity's lifecycle, so it stops receiving events once
         // the activity is destroyed.
-        LiveDataBus.get().with("switch_system", LoginVo.class).observe(this, new Observer<LoginVo>() {
+        LiveDataBus.get().with(BusConstant.SWITCH_SYSTEM, LoginVo.class).observe(this, new Observer<LoginVo>() {
             @Override
             public void onChanged(LoginVo loginVo) {
                 setHeadTitleStr(loginVo.getRefName());

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
+import cn.calriro.iCOOL.operation.BusConstant;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.contract.module.ContractsFragmentViewModel;
 import cn.calriro.iCOOL.operation.databinding.ContractsFragmentBinding;
@@ -67,7 +68,7 @@ public class ContractsFragment extends BaseFragment implements ClickHandler, Con
         transaction.commit();
         // On a system switch the status filter resets to 0, and both the amount and the list
         // reload with the current dates.
-        LiveDataBus.get().with("switch_system", LoginVo.class).observe(this, new Observer<LoginVo>() {
+        LiveDataBus.get().with(BusConstant.SWITCH_SYSTEM, LoginVo.class).observe(this, new Observer<LoginVo>() {
             @Override
             public void onChanged(LoginVo loginVo) {
                 status = 0;

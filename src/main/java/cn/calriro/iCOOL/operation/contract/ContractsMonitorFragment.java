@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
+import cn.calriro.iCOOL.operation.BusConstant;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.contract.module.ContractsMonitorFragmentViewModel;
 import cn.calriro.iCOOL.operation.contract.module.MonitorDateVo;
@@ -62,7 +63,7 @@ public class ContractsMonitorFragment  extends BaseFragment implements ClickHand
         initBarView();
         loadData();
         // Observed with this fragment as owner, so callbacks stop when it is destroyed.
-        LiveDataBus.get().with("switch_system", LoginVo.class).observe(this, new Observer<LoginVo>() {
+        LiveDataBus.get().with(BusConstant.SWITCH_SYSTEM, LoginVo.class).observe(this, new Observer<LoginVo>() {
             @Override
             public void onChanged(LoginVo loginVo) {
                 //切换系统后延迟重新加载数据

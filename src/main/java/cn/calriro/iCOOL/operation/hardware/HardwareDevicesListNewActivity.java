@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
+import cn.calriro.iCOOL.operation.BusConstant;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.databinding.HardwareDevicesListNewLayoutBinding;
 import cn.calriro.iCOOL.operation.personal.LoginVo;
@@ -27,7 +28,7 @@ public class HardwareDevicesListNewActivity extends BaseActivity {
         binding.setViewModel(viewModel);
         setHeadTitleStr(LoginVo.get(this).getRefName());
         setHeadRightImg(R.drawable.icon_query_white);
-        LiveDataBus.get().with("switch_system", LoginVo.class).observe(this, new Observer<LoginVo>() {
+        LiveDataBus.get().with(BusConstant.SWITCH_SYSTEM, LoginVo.class).observe(this, new Observer<LoginVo>() {
             @Override
             public void onChanged(LoginVo loginVo) {
                 // Uses the posted LoginVo directly rather than reading LoginVo.get again.

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import cn.calriro.iCOOL.operation.BusConstant;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.personal.LoginVo;
 import cn.lanlarex.businessbase.LiveDataBus;
@@ -61,7 +62,7 @@ public class HardwareDevicesListNewFragment extends StaticListFragment {
                 if (adapter.getData() != null && adapter.getData().contains(deviceVo)) open(deviceVo);
             }
         });
-        LiveDataBus.get().with("switch_system", LoginVo.class).observe(this, new Observer<LoginVo>() {
+        LiveDataBus.get().with(BusConstant.SWITCH_SYSTEM, LoginVo.class).observe(this, new Observer<LoginVo>() {
             @Override
             public void onChanged(LoginVo loginVo) {
                 // Reloads with the current deviceName after a login switch.

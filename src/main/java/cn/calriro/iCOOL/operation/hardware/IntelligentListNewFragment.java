@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import cn.calriro.iCOOL.operation.BusConstant;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.personal.LoginVo;
 import cn.lanlarex.businessbase.LiveDataBus;
@@ -55,7 +56,7 @@ public class IntelligentListNewFragment extends StaticListFragment {
             }
         });
         // After a system switch, the list is reloaded for the current space.
-        LiveDataBus.get().with("switch_system", LoginVo.class).observe(this, new Observer<LoginVo>() {
+        LiveDataBus.get().with(BusConstant.SWITCH_SYSTEM, LoginVo.class).observe(this, new Observer<LoginVo>() {
             @Override
             public void onChanged(LoginVo vo) {
                 loadData();

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
+import cn.calriro.iCOOL.operation.BusConstant;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.databinding.IntelligentSceneListNewLayoutBinding;
 import cn.calriro.iCOOL.operation.personal.LoginVo;
@@ -29,7 +30,7 @@ public class IntelligentSceneListNewActivity extends BaseActivity {
         // below.
         setHeadTitleStr(LoginVo.get(this).getRefName());
 
-        LiveDataBus.get().with("switch_system", LoginVo.class).observe(this, new Observer<LoginVo>() {
+        LiveDataBus.get().with(BusConstant.SWITCH_SYSTEM, LoginVo.class).observe(this, new Observer<LoginVo>() {
             @Override
             public void onChanged(LoginVo loginVo) {
                 setHeadTitleStr(loginVo.getRefName());

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
+import cn.calriro.iCOOL.operation.BusConstant;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.databinding.ActivityBacklogBinding;
 import cn.calriro.iCOOL.operation.homepage.request.BacklogListFragnet;
@@ -40,7 +41,7 @@ public class BacklogActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_backlog);
         setHeadTitleStr(LoginVo.get(this).getRefName());
 
-        LiveDataBus.get().with("switch_system", LoginVo.class).observe(this, new Observer<LoginVo>() {
+        LiveDataBus.get().with(BusConstant.SWITCH_SYSTEM, LoginVo.class).observe(this, new Observer<LoginVo>() {
             @Override
             public void onChanged(LoginVo loginVo) {
                 setHeadTitleStr(loginVo.getRefName());

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
+import cn.calriro.iCOOL.operation.BusConstant;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.databinding.HomeMeetOrderListFragmentBinding;
 import cn.calriro.iCOOL.operation.homepage.module.HomeMeetViewModel;
@@ -65,7 +66,7 @@ public class HomeMeetOrderListFragment extends BaseFragment implements HomeMeetV
         });
 
         // The LoginVo payload is not used. A system switch only triggers a reload.
-        LiveDataBus.get().with("switch_system", LoginVo.class).observe(this, new Observer<LoginVo>() {
+        LiveDataBus.get().with(BusConstant.SWITCH_SYSTEM, LoginVo.class).observe(this, new Observer<LoginVo>() {
             @Override
             public void onChanged(LoginVo loginVo) {
                 homeMeetViewModel.getMeetList();

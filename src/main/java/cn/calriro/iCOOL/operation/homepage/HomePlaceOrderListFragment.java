@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
+import cn.calriro.iCOOL.operation.BusConstant;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.databinding.HomePlaceOrderListFragmentBinding;
 import cn.calriro.iCOOL.operation.homepage.module.HomePlaceViewModel;
@@ -66,7 +67,7 @@ public class HomePlaceOrderListFragment extends BaseFragment implements HomePlac
             }
         });
         // The LoginVo payload is ignored; a system switch only reloads the list.
-        LiveDataBus.get().with("switch_system", LoginVo.class).observe(this, new Observer<LoginVo>() {
+        LiveDataBus.get().with(BusConstant.SWITCH_SYSTEM, LoginVo.class).observe(this, new Observer<LoginVo>() {
             @Override
             public void onChanged(LoginVo loginVo) {
                 homeMeetViewModel.getPlaceList();

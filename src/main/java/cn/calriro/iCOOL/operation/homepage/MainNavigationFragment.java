@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
+import cn.calriro.iCOOL.operation.BusConstant;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.databinding.MainNavigationFragmentBinding;
 import cn.calriro.iCOOL.operation.homepage.module.MainNavigationViewModel;
@@ -36,7 +37,7 @@ public class MainNavigationFragment extends BaseFragment {
         // A "switch_system" event replaces the view model's loginVo by plain assignment. Rebinding
         // the same view model makes the layout read the new value. The observer follows this
         // fragment's lifecycle.
-        LiveDataBus.get().with("switch_system", LoginVo.class).observe(this, new Observer<LoginVo>() {
+        LiveDataBus.get().with(BusConstant.SWITCH_SYSTEM, LoginVo.class).observe(this, new Observer<LoginVo>() {
             @Override
             public void onChanged(LoginVo loginVo) {
                 mainOrderViewModel.loginVo = loginVo;

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
+import cn.calriro.iCOOL.operation.BusConstant;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.databinding.MainOrderFragmentBinding;
 import cn.calriro.iCOOL.operation.homepage.module.MainOrderViewModel;
@@ -47,7 +48,7 @@ public class MainOrderFragment extends BaseFragment {
         // Seeded with the stored login so the layout has a value before any "switch_system" event
         // arrives.
         mainOrderViewModel.loginVo.set(LoginVo.get(getContext()));
-        LiveDataBus.get().with("switch_system", LoginVo.class).observe(this, new Observer<LoginVo>() {
+        LiveDataBus.get().with(BusConstant.SWITCH_SYSTEM, LoginVo.class).observe(this, new Observer<LoginVo>() {
             @Override
             public void onChanged(LoginVo loginVo) {
                 mainOrderViewModel.loginVo.set(loginVo);

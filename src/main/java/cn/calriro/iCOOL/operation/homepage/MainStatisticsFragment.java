@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
+import cn.calriro.iCOOL.operation.BusConstant;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.databinding.FragmentMainStatisticsBinding;
 import cn.calriro.iCOOL.operation.homepage.adapter.MainOperationListAdapter;
@@ -54,7 +55,7 @@ public class MainStatisticsFragment extends BaseFragment implements MaterialRefr
         binding.setClickHandler(this);
         new MainOperationListAdapter();
         // Switching system reloads all three sections and resets the date range to its default.
-        LiveDataBus.get().with("switch_system", LoginVo.class).observe(this, new Observer<LoginVo>() {
+        LiveDataBus.get().with(BusConstant.SWITCH_SYSTEM, LoginVo.class).observe(this, new Observer<LoginVo>() {
             @Override
             public void onChanged(LoginVo loginVo) {
                 mainStatisticsViewModel.loginVo.set(loginVo);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
+import cn.calriro.iCOOL.operation.BusConstant;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.personal.LoginVo;
 import cn.lanlarex.businessbase.LiveDataBus;
@@ -24,7 +25,7 @@ public class MeetListActivity extends BaseActivity {
 
         // The observer is tied to this activity's lifecycle: "switch_system" events retitle the
         // page only while the activity is alive.
-        LiveDataBus.get().with("switch_system", LoginVo.class).observe(this, new Observer<LoginVo>() {
+        LiveDataBus.get().with(BusConstant.SWITCH_SYSTEM, LoginVo.class).observe(this, new Observer<LoginVo>() {
             @Override
             public void onChanged(LoginVo loginVo) {
                 setHeadTitleStr(loginVo.getRefName());

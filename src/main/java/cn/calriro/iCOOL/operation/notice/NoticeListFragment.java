@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import cn.calriro.iCOOL.operation.BusConstant;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.homepage.request.MainRequset;
 import cn.calriro.iCOOL.operation.personal.LoginVo;
@@ -38,7 +39,7 @@ public class NoticeListFragment extends LoadListFragment<NoticeVo> {
         super.onCreate(savedInstanceState);
         // loginVo must be set before the first load because getHttpObserver reads it.
         loginVo = LoginVo.get(getContext());
-        LiveDataBus.get().with("switch_system", LoginVo.class).observe(this, new Observer<LoginVo>() {
+        LiveDataBus.get().with(BusConstant.SWITCH_SYSTEM, LoginVo.class).observe(this, new Observer<LoginVo>() {
             @Override
             public void onChanged(LoginVo loginVo) {
                 // After a "switch_system" event the stored login is replaced and the list reloads

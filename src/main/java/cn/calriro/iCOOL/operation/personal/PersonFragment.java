@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import cn.calriro.iCOOL.operation.BusConstant;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.databinding.FragmentPersonalBinding;
 import cn.calriro.iCOOL.operation.homepage.request.MainRequset;
@@ -226,7 +227,7 @@ public class PersonFragment extends BaseFragment implements ClickHandler, Materi
                 response.save(getParentActivity());
                 // postValue delivers on the main thread. If several values are posted before it
                 // runs, observers see only the last one.
-                LiveDataBus.get().with("switch_system", LoginVo.class).postValue(response);
+                LiveDataBus.get().with(BusConstant.SWITCH_SYSTEM, LoginVo.class).postValue(response);
             }
         });
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
+import cn.calriro.iCOOL.operation.BusConstant;
 import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.personal.LoginVo;
 import cn.lanlarex.businessbase.LiveDataBus;
@@ -18,7 +19,7 @@ public class PlaceListActivity extends BaseActivity {
         // The title starts as the logged-in ref name and follows later "switch_system" events. The
         // observer is tied to this activity's lifecycle.
         setHeadTitleStr(LoginVo.get(this).getRefName());
-        LiveDataBus.get().with("switch_system", LoginVo.class).observe(this, new Observer<LoginVo>() {
+        LiveDataBus.get().with(BusConstant.SWITCH_SYSTEM, LoginVo.class).observe(this, new Observer<LoginVo>() {
             @Override
             public void onChanged(LoginVo vo) {
                 setHeadTitleStr(vo.getRefName());

@@ -3,6 +3,7 @@ package cn.calriro.iCOOL.operation.switcher;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import cn.calriro.iCOOL.operation.BusConstant;
 import cn.calriro.iCOOL.operation.homepage.request.MainRequset;
 import cn.calriro.iCOOL.operation.personal.LoginVo;
 import cn.calriro.iCOOL.operation.util.ISwitchSystem;
@@ -117,7 +118,7 @@ public class SwitchSystemViewModule implements ISwitchSystem {
                 adapter.loginVo.save(baseActivity);
                 // The login is saved first, then broadcast on "switch_system", then the screen
                 // closes with RESULT_OK for the screens that opened it for a result.
-                LiveDataBus.get().with("switch_system", LoginVo.class).postValue(adapter.loginVo);
+                LiveDataBus.get().with(BusConstant.SWITCH_SYSTEM, LoginVo.class).postValue(adapter.loginVo);
                 baseActivity.setResult(Activity.RESULT_OK);
                 baseActivity.finish();
             }

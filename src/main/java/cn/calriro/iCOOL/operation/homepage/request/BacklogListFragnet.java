@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import cn.calriro.iCOOL.operation.BusConstant;
 import cn.calriro.iCOOL.operation.bill.BillRequest;
 import cn.calriro.iCOOL.operation.homepage.BacklogListAdapter;
 import cn.calriro.iCOOL.operation.homepage.BacklogNewVo;
@@ -44,7 +45,7 @@ public class BacklogListFragnet extends LoadListFragment<BacklogNewVo> {
         super.onCreate(savedInstanceState);
 
         // A system switch changes the login, so the list restarts at page 1.
-        LiveDataBus.get().with("switch_system", LoginVo.class).observe(this, new Observer<LoginVo>() {
+        LiveDataBus.get().with(BusConstant.SWITCH_SYSTEM, LoginVo.class).observe(this, new Observer<LoginVo>() {
             @Override
             public void onChanged(LoginVo s) {
                 loadData(1);
