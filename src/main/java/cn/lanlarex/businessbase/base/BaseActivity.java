@@ -30,6 +30,7 @@ import cn.lanlarex.businessbase.PermissionManager;
 import cn.lanlarex.businessbase.R;
 import cn.lanlarex.businessbase.http.resp.INewHttpResponse;
 import cn.lanlarex.businessbase.moduleconnect.Distributor;
+import cn.lanlarex.businessbase.moduleconnect.M;
 import cn.lanlarex.businessbase.webview.WebBaseFragment;
 import cn.lanlarex.urhttp.Http;
 import cn.lanlarex.urhttp.bean.UWError;
@@ -184,7 +185,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * this.
      */
     protected void onHeadTitleClick() {
-        Distributor.turn2Acitivity(this, "moduleApp/SwitchSystem", "090");
+        Distributor.turn2Acitivity(this, M.MODULE1_SWITCHSYSTEM, "090");
     }
 
     public void initWindow() {
