@@ -159,22 +159,20 @@ public class Http {
             @Override
             public void onError(Throwable e) {
                 LogUtils.e(TAG, e);
-                final HttpCallback callback1 = callback;
-                if (callback1 == null) {
+                if (callback == null) {
                     return;
                 }
-                callback1.onPreExcute();
-                callback1.onError(handleError(e));
+                callback.onPreExcute();
+                callback.onError(handleError(e));
             }
 
             @Override
             public void onNext(String s) {
                 LogUtils.d(TAG, s);
-                final HttpCallback callback1 = callback;
-                if (callback1 == null) {
+                if (callback == null) {
                     return;
                 }
-                if(!callback1.onPreExcute()){
+                if(!callback.onPreExcute()){
                     return;
                 }
                 final HttpResult result = new HttpResult();
@@ -187,7 +185,7 @@ public class Http {
                     try {
                         jso = new JSONObject(s);
                     } catch (JSONException e) {
-                        callback1.onError(handleError(e));
+                        callback.onError(handleError(e));
                         return;
                     }
                     // A missing retCode reads as 0 and so counts as success. A missing retMsg or

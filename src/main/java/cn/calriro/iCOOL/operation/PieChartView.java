@@ -10,7 +10,6 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
-import cn.calriro.iCOOL.operation.homepage.ChildListVo;
 import cn.calriro.iCOOL.operation.homepage.ResultVo;
 import cn.lanlarex.www.utils.DensityUtil;
 import cn.lanlarex.www.utils.LogUtils;
@@ -155,7 +154,6 @@ public class PieChartView extends View {
                     }
                 }
                 for (int i = 0; i < resultVo.getChildList().size(); i++) {
-                    ChildListVo child=resultVo.getChildList().get(i);
                     // 360/size divides integers, so 7 children give 51° each and 357° in all.
                     float sweepAngle=360/resultVo.getChildList().size();
                     mPaintColor.setColor(getContext().getResources().getColor(colors[i % colors.length]));

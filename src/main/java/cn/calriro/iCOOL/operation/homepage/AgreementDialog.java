@@ -7,7 +7,6 @@ import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
-import android.text.style.ForegroundColorSpan;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,9 +109,6 @@ public class AgreementDialog extends Dialog {
         // Both titles must occur literally in agreement_desc; each span starts at the first match.
         int index1 = appName.indexOf(userAgreement);
         int index2 = appName.indexOf(privacyPolicy);
-
-        ForegroundColorSpan colorSpan1 =  new ForegroundColorSpan(context.getResources().getColor(R.color.agreement_link));
-        ForegroundColorSpan colorSpan2 =  new ForegroundColorSpan(context.getResources().getColor(R.color.agreement_link));
 
         spannableString.setSpan(clickableSpan1, index1, index1+userAgreement.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(clickableSpan2, index2, index2+privacyPolicy.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -115,12 +115,7 @@ public class RecyclerViewIndex extends AppCompatTextView {
 
     private void onSelect(float y, boolean isUp) {
         if (indexVos.isEmpty()) return;
-        Paint.FontMetrics fontMetrics = getPaint().getFontMetrics();
         int top = (int) ((getHeight() - (getTextSize() * indexVos.size() + (indexVos.size() - 1) * margin)) / 2); //文字上下空白
-        float bottom = fontMetrics.bottom;
-        float descent = fontMetrics.descent;
-        float ascent = fontMetrics.ascent;
-        float top1 = fontMetrics.top;
         // Each row is text size plus margin tall. With the numbers above, y = 240 gives
         // (240-185+10)/50 = 1.
         int index = (int) ((y - top + margin / 2) / (getTextSize() + margin));
