@@ -150,7 +150,7 @@ public class ChartEFragment extends BaseFragment {
         leftAxis.setAxisLineWidth(0f);
         // The y maximum is 20% above the highest value, so 50 gives 60. With no data or all zeros
         // it falls back to 100, which keeps the axis from collapsing.
-        float maxx = (float) (MaxValue * 12) / 10;
+        float maxx = (MaxValue * 12) / 10;
         leftAxis.setAxisMaximum(maxx == 0 ? 100 : maxx);
         leftAxis.setAxisMinimum(0f);
         leftAxis.setLabelCount(6, false);

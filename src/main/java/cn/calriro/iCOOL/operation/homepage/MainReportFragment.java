@@ -189,11 +189,10 @@ public class MainReportFragment extends BaseFragment implements ISwitchSystem {
      */
     public String parseBigDecimal(BigDecimal b) {
         double value = b.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
-        Double d = new Double(value);
-        if (value - d.intValue() > 0) {
+        if (value - (int) value > 0) {
             return String.valueOf(value);
         } else {
-            return String.valueOf(d.intValue());
+            return String.valueOf((int) value);
         }
     }
 
@@ -351,18 +350,18 @@ public class MainReportFragment extends BaseFragment implements ISwitchSystem {
         LineDataSet set1, set2, set3;
         // Reuse is only correct if the chart already holds the four sets built below, in the order
         // set1 to set4, because indices 0 to 3 are updated without checks.
-        if (lineChart.getData() != null && ((LineData) lineChart.getData()).getDataSetCount() > 0) {
-            set1 = (LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(0);
-            set2 = (LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(1);
-            set3 = (LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(2);
-            LineDataSet set4 = (LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(3);
+        if (lineChart.getData() != null && lineChart.getData().getDataSetCount() > 0) {
+            set1 = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
+            set2 = (LineDataSet) lineChart.getData().getDataSetByIndex(1);
+            set3 = (LineDataSet) lineChart.getData().getDataSetByIndex(2);
+            LineDataSet set4 = (LineDataSet) lineChart.getData().getDataSetByIndex(3);
             set1.setValues(yValS1);
             set2.setValues(yValS1b);
             set3.setValues(yValS1c);
             set4.setValues(yValS1d);
             // One label per day, with forced spacing, so each label sits under its point.
             lineChart.getXAxis().setLabelCount(deskOfficeRentRatioVo.getDays().size(), true);
-            ((LineData) lineChart.getData()).notifyDataChanged();
+            lineChart.getData().notifyDataChanged();
             lineChart.notifyDataSetChanged();
             lineChart.postInvalidate();
 
@@ -437,10 +436,10 @@ public class MainReportFragment extends BaseFragment implements ISwitchSystem {
         LineDataSet set1;
         // On later loads only the values of the single existing set are replaced, so the style set
         // in the else branch stays.
-        if (lineChart.getData() != null && ((LineData) lineChart.getData()).getDataSetCount() > 0) {
-            set1 = (LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(0);
+        if (lineChart.getData() != null && lineChart.getData().getDataSetCount() > 0) {
+            set1 = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
             set1.setValues(yValS1);
-            ((LineData) lineChart.getData()).notifyDataChanged();
+            lineChart.getData().notifyDataChanged();
             lineChart.notifyDataSetChanged();
             lineChart.postInvalidate();
         } else {
@@ -455,7 +454,7 @@ public class MainReportFragment extends BaseFragment implements ISwitchSystem {
             data.setValueTextColor(Color.WHITE);
             data.setValueTextSize(9f);
             lineChart.setData(data);
-            ((LineData) lineChart.getData()).notifyDataChanged();
+            lineChart.getData().notifyDataChanged();
             lineChart.postInvalidate();
         }
     }

@@ -57,11 +57,10 @@ public class BindingAdapter {
         if (value != null && totle != null) {
             BigDecimal bigDecimal = BigDecimal.valueOf(Double.valueOf(value));
             double doubleValue = bigDecimal.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
-            Double valueInt = new Double(doubleValue);
-            if (doubleValue - valueInt.intValue() > 0) {
+            if (doubleValue - (int) doubleValue > 0) {
                 textView.setText(String.valueOf(doubleValue).concat(totle));
             } else {
-                textView.setText(String.valueOf(valueInt.intValue()).concat(totle));
+                textView.setText(String.valueOf((int) doubleValue).concat(totle));
             }
         }
     }

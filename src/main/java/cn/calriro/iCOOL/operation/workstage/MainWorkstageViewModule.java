@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 
 import cn.calriro.iCOOL.operation.ExpectedActivity;
-import cn.calriro.iCOOL.operation.homepage.ChildListVo;
 import cn.calriro.iCOOL.operation.homepage.ResultVo;
 import cn.calriro.iCOOL.operation.homepage.request.MainRequset;
 import cn.calriro.iCOOL.operation.meet.MeetListActivity;
@@ -133,7 +132,7 @@ public class MainWorkstageViewModule implements ISwitchSystem {
         for (int i = 0; i < list.size(); i++) {
             double total = 0;
             for (int i1 = 0; i1 < list.get(i).getChildList().size(); i1++) {
-                total += Double.valueOf(((ChildListVo) list.get(i).getChildList().get(i1)).getValue());
+                total += Double.valueOf(list.get(i).getChildList().get(i1).getValue());
             }
             list.get(i).setTotal(String.valueOf(total));
         }
