@@ -146,17 +146,17 @@ public abstract class BaseFragment extends Fragment {
      */
     public void setConfigCallback(WindowManager windowManager) {
         try {
-            Field field = WebView.class.getDeclaredField("mWebViewCore");
-            Field field2 = field.getType().getDeclaredField("mBrowserFrame");
-            Field field3 = field2.getType().getDeclaredField("sConfigCallback");
-            field3.setAccessible(true);
-            Object configCallback = field3.get(null);
+            Field webViewCoreField = WebView.class.getDeclaredField("mWebViewCore");
+            Field browserFrameField = webViewCoreField.getType().getDeclaredField("mBrowserFrame");
+            Field configCallbackField = browserFrameField.getType().getDeclaredField("sConfigCallback");
+            configCallbackField.setAccessible(true);
+            Object configCallback = configCallbackField.get(null);
             if (configCallback == null) {
                 return;
             }
-            Field field4 = field3.getType().getDeclaredField("mWindowManager");
-            field4.setAccessible(true);
-            field4.set(configCallback, windowManager);
+            Field windowManagerField = configCallbackField.getType().getDeclaredField("mWindowManager");
+            windowManagerField.setAccessible(true);
+            windowManagerField.set(configCallback, windowManager);
         } catch (Exception e) {
             LogUtils.d(TAG, "setConfigCallback()" + e.toString());
         }
