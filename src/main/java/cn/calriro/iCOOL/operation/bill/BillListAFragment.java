@@ -58,10 +58,10 @@ public class BillListAFragment extends LoadListFragment<BillVo> {
 
         LiveDataBus.get().with("listParameters_a", String.class).observe(this, new Observer<String>() {
                     @Override
-                    public void onChanged(String aBoolean) {
+                    public void onChanged(String parametersJson) {
                         // The payload is a JSON object of strings. A missing startDate, endDate or
                         // type key sets that field to null.
-                        Map<String, String> map = GsonUtils.getGson().fromJson(aBoolean, new TypeToken<HashMap<String, String>>() {
+                        Map<String, String> map = GsonUtils.getGson().fromJson(parametersJson, new TypeToken<HashMap<String, String>>() {
                         }.getType());
 
                         startDate = map.get("startDate");

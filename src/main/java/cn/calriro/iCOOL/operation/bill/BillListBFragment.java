@@ -57,10 +57,10 @@ public class BillListBFragment extends LoadListFragment<BillVo> {
 
         LiveDataBus.get().with("listParameters_b", String.class).observe(this, new Observer<String>() {
                     @Override
-                    public void onChanged(String aBoolean) {
+                    public void onChanged(String parametersJson) {
                         // Expects a JSON object of string values. Any of startDate, endDate or
                         // type missing from it becomes null here.
-                        Map<String, String> map = GsonUtils.getGson().fromJson(aBoolean, new TypeToken<HashMap<String, String>>() {
+                        Map<String, String> map = GsonUtils.getGson().fromJson(parametersJson, new TypeToken<HashMap<String, String>>() {
                         }.getType());
 
                         startDate = map.get("startDate");

@@ -36,7 +36,7 @@ import java.util.Map;
  */
 public class BillListNewAFragment extends BaseFragment implements ClickHandler {
 
-    public BillsAFragmentViewModel contractsViewModel;
+    public BillsAFragmentViewModel billsViewModel;
     BillsFragmentABinding binding;
     private int status = 1;
     private String companyName = "";
@@ -50,8 +50,8 @@ public class BillListNewAFragment extends BaseFragment implements ClickHandler {
 
     @Override
     public void onFirstCreate() {
-        contractsViewModel = new BillsAFragmentViewModel(getParentActivity());
-        binding.setViewModel(contractsViewModel);
+        billsViewModel = new BillsAFragmentViewModel(getParentActivity());
+        binding.setViewModel(billsViewModel);
         binding.setClickHandler(this);
         // showCustomTimePicker splits these texts on "-" into three integers, so any format set
         // here must keep the year-month-day shape.
@@ -101,27 +101,27 @@ public class BillListNewAFragment extends BaseFragment implements ClickHandler {
     }
 
     private void showPopStatus() {
-        CustomPopopWindow mLucklyPopopWindow = new CustomPopopWindow(getContext());
-        mLucklyPopopWindow.setViewMargin(false, 20, 0, 0, 0);
-        mLucklyPopopWindow.setViewPadding(0, 20, 10, 10);
+        CustomPopopWindow popupWindow = new CustomPopopWindow(getContext());
+        popupWindow.setViewMargin(false, 20, 0, 0, 0);
+        popupWindow.setViewPadding(0, 20, 10, 10);
         String[] stringArray = getResources().getStringArray(R.array.contract_amountType_str);
         // Labels and values are parallel arrays. Item pos shows stringArray[pos] and sends
         // intArray[pos], so both resources need the same length and order.
         int[] intArray = getResources().getIntArray(R.array.contract_amountType_int);
-        mLucklyPopopWindow.setData(stringArray);
-        mLucklyPopopWindow.setWidth(DensityUtil.dip2px(getContext(), 100));
-        mLucklyPopopWindow.addItemDecoration(1, 0xff888888, 1);
-        mLucklyPopopWindow.setImageDisable(true);
-        mLucklyPopopWindow.setOnItemClickListener(new CustomPopopWindow.OnItemClickListener() {
+        popupWindow.setData(stringArray);
+        popupWindow.setWidth(DensityUtil.dip2px(getContext(), 100));
+        popupWindow.addItemDecoration(1, 0xff888888, 1);
+        popupWindow.setImageDisable(true);
+        popupWindow.setOnItemClickListener(new CustomPopopWindow.OnItemClickListener() {
             @Override
             public void onItemClick(int pos) {
                 binding.tvStatus.setText(stringArray[pos]);
                 amountType = intArray[pos];
-                mLucklyPopopWindow.dismiss();
+                popupWindow.dismiss();
                 refresh();
             }
         });
-        mLucklyPopopWindow.showAtLocation(getParentActivity().getWindow().getDecorView(), binding.tvStatus);
+        popupWindow.showAtLocation(getParentActivity().getWindow().getDecorView(), binding.tvStatus);
     }
 
     private void showCustomTimePicker(final boolean isStart) {
@@ -195,7 +195,7 @@ public class BillListNewAFragment extends BaseFragment implements ClickHandler {
     private void refresh() {
         // All three consumers read the same trimmed field texts. The amount type goes only to the
         // statistics call and the broadcast, not to the view model.
-        contractsViewModel.getContractsAmount(status, binding.tvDateStart.getText().toString().trim(),
+        billsViewModel.getContractsAmount(status, binding.tvDateStart.getText().toString().trim(),
                 binding.tvDateEnd.getText().toString().trim());
         getBillStatistics(binding.tvDateStart.getText().toString().trim(),
                 binding.tvDateEnd.getText().toString().trim(),String.valueOf(amountType));

@@ -36,7 +36,7 @@ import java.util.Map;
  */
 public class BillListNewBFragment extends BaseFragment implements ClickHandler {
 
-    public BillsBFragmentViewModel contractsViewModel;
+    public BillsBFragmentViewModel billsViewModel;
     BillsFragmentBBinding binding;
     private int status = 2;
     private String companyName = "";
@@ -50,8 +50,8 @@ public class BillListNewBFragment extends BaseFragment implements ClickHandler {
 
     @Override
     public void onFirstCreate() {
-        contractsViewModel = new BillsBFragmentViewModel(getParentActivity());
-        binding.setViewModel(contractsViewModel);
+        billsViewModel = new BillsBFragmentViewModel(getParentActivity());
+        binding.setViewModel(billsViewModel);
         binding.setClickHandler(this);
         // The picker later parses these texts by splitting on "-", so they must stay as three
         // numeric parts.
@@ -101,27 +101,27 @@ public class BillListNewBFragment extends BaseFragment implements ClickHandler {
     }
 
     private void showPopStatus() {
-        CustomPopopWindow mLucklyPopopWindow = new CustomPopopWindow(getContext());
-        mLucklyPopopWindow.setViewMargin(false, 20, 0, 0, 0);
-        mLucklyPopopWindow.setViewPadding(0, 20, 10, 10);
+        CustomPopopWindow popupWindow = new CustomPopopWindow(getContext());
+        popupWindow.setViewMargin(false, 20, 0, 0, 0);
+        popupWindow.setViewPadding(0, 20, 10, 10);
         String[] stringArray = getResources().getStringArray(R.array.contract_amountType_str);
         // Index pos must mean the same entry in both arrays. The label is shown and the int value
         // becomes amountType.
         int[] intArray = getResources().getIntArray(R.array.contract_amountType_int);
-        mLucklyPopopWindow.setData(stringArray);
-        mLucklyPopopWindow.setWidth(DensityUtil.dip2px(getContext(), 100));
-        mLucklyPopopWindow.addItemDecoration(1, 0xff888888, 1);
-        mLucklyPopopWindow.setImageDisable(true);
-        mLucklyPopopWindow.setOnItemClickListener(new CustomPopopWindow.OnItemClickListener() {
+        popupWindow.setData(stringArray);
+        popupWindow.setWidth(DensityUtil.dip2px(getContext(), 100));
+        popupWindow.addItemDecoration(1, 0xff888888, 1);
+        popupWindow.setImageDisable(true);
+        popupWindow.setOnItemClickListener(new CustomPopopWindow.OnItemClickListener() {
             @Override
             public void onItemClick(int pos) {
                 binding.tvStatus.setText(stringArray[pos]);
                 amountType = intArray[pos];
-                mLucklyPopopWindow.dismiss();
+                popupWindow.dismiss();
                 refresh();
             }
         });
-        mLucklyPopopWindow.showAtLocation(getParentActivity().getWindow().getDecorView(), binding.tvStatus);
+        popupWindow.showAtLocation(getParentActivity().getWindow().getDecorView(), binding.tvStatus);
     }
 
     private void showCustomTimePicker(final boolean isStart) {
@@ -193,7 +193,7 @@ public class BillListNewBFragment extends BaseFragment implements ClickHandler {
     private void refresh() {
         // The view model receives only status and dates. The amount type is sent to the statistics
         // call and the broadcast.
-        contractsViewModel.getContractsAmount(status, binding.tvDateStart.getText().toString().trim(),
+        billsViewModel.getContractsAmount(status, binding.tvDateStart.getText().toString().trim(),
                 binding.tvDateEnd.getText().toString().trim());
         getBillStatistics(binding.tvDateStart.getText().toString().trim(),
                 binding.tvDateEnd.getText().toString().trim(),String.valueOf(amountType));

@@ -36,7 +36,7 @@ import java.util.Map;
  */
 public class BillListNewCFragment extends BaseFragment implements ClickHandler {
     BillsFragmentCBinding binding;
-    public BillsCFragmentViewModel contractsViewModel;
+    public BillsCFragmentViewModel billsViewModel;
     /**
      * Sent as the status filter on every statistics call and to getContractsAmount. BillRequest
      * leaves it out only when it is 0.
@@ -64,8 +64,8 @@ public class BillListNewCFragment extends BaseFragment implements ClickHandler {
 
         // The view model must exist before the switch_system observer below can call refresh(),
         // which uses it.
-        contractsViewModel = new BillsCFragmentViewModel(getParentActivity());
-        binding.setViewModel(contractsViewModel);
+        billsViewModel = new BillsCFragmentViewModel(getParentActivity());
+        binding.setViewModel(billsViewModel);
         binding.setClickHandler(this);
 
         // Both date fields must hold text that splits on "-" into year, month and day, because the
@@ -119,9 +119,9 @@ public class BillListNewCFragment extends BaseFragment implements ClickHandler {
 
 
     private void showPopStatus() {
-        CustomPopopWindow mLucklyPopopWindow = new CustomPopopWindow(getContext());
-        mLucklyPopopWindow.setViewMargin(false, 20, 0, 0, 0);
-        mLucklyPopopWindow.setViewPadding(0, 20, 10, 10);
+        CustomPopopWindow popupWindow = new CustomPopopWindow(getContext());
+        popupWindow.setViewMargin(false, 20, 0, 0, 0);
+        popupWindow.setViewPadding(0, 20, 10, 10);
 
         // Both arrays are read at the same position, so they must have equal length and order:
         // label i pairs with code i.
@@ -129,22 +129,22 @@ public class BillListNewCFragment extends BaseFragment implements ClickHandler {
         final int[] intArray = getResources().getIntArray(R.array.contract_amountType_int);
 
 
-        mLucklyPopopWindow.setData(stringArray);
-        mLucklyPopopWindow.setWidth(DensityUtil.dip2px(getContext(), 100));
-        mLucklyPopopWindow.addItemDecoration(1, Color.GRAY, 1);
-        mLucklyPopopWindow.setImageDisable(true);
-        mLucklyPopopWindow.setOnItemClickListener(new CustomPopopWindow.OnItemClickListener() {
+        popupWindow.setData(stringArray);
+        popupWindow.setWidth(DensityUtil.dip2px(getContext(), 100));
+        popupWindow.addItemDecoration(1, Color.GRAY, 1);
+        popupWindow.setImageDisable(true);
+        popupWindow.setOnItemClickListener(new CustomPopopWindow.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 binding.tvStatus.setText(stringArray[position]);
                 amountType = intArray[position];
-                mLucklyPopopWindow.dismiss();
+                popupWindow.dismiss();
                 // Dismiss first, then reload everything with the new type.
                 refresh();
             }
         });
 
-        mLucklyPopopWindow.showAtLocation(getParentActivity().getWindow().getDecorView(), binding.tvStatus);
+        popupWindow.showAtLocation(getParentActivity().getWindow().getDecorView(), binding.tvStatus);
     }
 
     private void showCustomTimePicker(final boolean isStart) {
@@ -213,7 +213,7 @@ public class BillListNewCFragment extends BaseFragment implements ClickHandler {
      */
     private void refresh() {
         //刷新修改合同金额和合同份数
-        contractsViewModel.getContractsAmount(status, binding.tvDateStart.getText().toString().trim(), binding.tvDateEnd.getText().toString().trim());
+        billsViewModel.getContractsAmount(status, binding.tvDateStart.getText().toString().trim(), binding.tvDateEnd.getText().toString().trim());
         getBillStatistics(binding.tvDateStart.getText().toString().trim(), binding.tvDateEnd.getText().toString().trim(),String.valueOf(amountType));
 
 
