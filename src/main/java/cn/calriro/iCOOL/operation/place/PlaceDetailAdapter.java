@@ -17,10 +17,10 @@ import cn.lanlarex.www.recyclerview.BaseHolder;
  */
 public class PlaceDetailAdapter extends LoadListFragment.BaseListAdapter<PlaceOrderListVo> {
 
-    private final IPlaceOrder iMeetOrder;
+    private final IPlaceOrder iPlaceOrder;
 
-    public PlaceDetailAdapter(IPlaceOrder iMeetOrder) {
-        this.iMeetOrder = iMeetOrder;
+    public PlaceDetailAdapter(IPlaceOrder iPlaceOrder) {
+        this.iPlaceOrder = iPlaceOrder;
     }
 
     /**
@@ -45,7 +45,7 @@ public class PlaceDetailAdapter extends LoadListFragment.BaseListAdapter<PlaceOr
         linearLayoutManager.setAutoMeasureEnabled(true);
         meetDetailHolder.getBinding().recyclerView.setLayoutManager(linearLayoutManager);
         // The cancel callback is handed down so nested order rows can request a cancel.
-        meetDetailHolder.getBinding().recyclerView.setAdapter(new PlaceDetailOrderListAdapter(getData().get(position).getPlaceOrderList(), iMeetOrder));
+        meetDetailHolder.getBinding().recyclerView.setAdapter(new PlaceDetailOrderListAdapter(getData().get(position).getPlaceOrderList(), iPlaceOrder));
         meetDetailHolder.getBinding().executePendingBindings();
         meetDetailHolder.getBinding().notifyChange();
     }

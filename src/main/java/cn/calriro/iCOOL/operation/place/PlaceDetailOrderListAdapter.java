@@ -20,14 +20,14 @@ import java.util.ArrayList;
  * Nested list of one group's orders. Each row shows the time span, name, details and status text.
  */
 public class PlaceDetailOrderListAdapter extends BaseRecyclerAdapter {
-    ArrayList<PlaceOrderVo> meetOrderVos = new ArrayList<>();
-    private final IPlaceOrder iMeetOrder;
+    ArrayList<PlaceOrderVo> placeOrderVos = new ArrayList<>();
+    private final IPlaceOrder iPlaceOrder;
 
-    public PlaceDetailOrderListAdapter(ArrayList<PlaceOrderVo> meetOrderList, IPlaceOrder iMeetOrder) {
+    public PlaceDetailOrderListAdapter(ArrayList<PlaceOrderVo> placeOrderList, IPlaceOrder iPlaceOrder) {
         // The passed list replaces the default empty one and may be null; getItemCount treats null
         // as zero rows.
-        this.meetOrderVos = meetOrderList;
-        this.iMeetOrder = iMeetOrder;
+        this.placeOrderVos = placeOrderList;
+        this.iPlaceOrder = iPlaceOrder;
     }
 
     /**
@@ -45,9 +45,9 @@ public class PlaceDetailOrderListAdapter extends BaseRecyclerAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MeetDetailHolder meetDetailHolder = (MeetDetailHolder) holder;
-        meetDetailHolder.getBinding().setPlaceOrderVo(meetOrderVos.get(position));
+        meetDetailHolder.getBinding().setPlaceOrderVo(placeOrderVos.get(position));
 
-        PlaceOrderVo vo = meetOrderVos.get(position);
+        PlaceOrderVo vo = placeOrderVos.get(position);
         // Times are parsed as "yyyy/MM/dd HH:mm:ss" and only the clock is shown. A start of
         // 09:00:00 and an end of 10:30:00 give "09:00-10:30 " followed by the name.
         String startDate = TimeFormatter.getString(TimeFormatter.getLong(vo.getStartTime(), "yyyy/MM/dd HH:mm:ss"), "HH:mm");
@@ -84,7 +84,7 @@ public class PlaceDetailOrderListAdapter extends BaseRecyclerAdapter {
         meetDetailHolder.getBinding().tvMeetDetailButton.setText(status);
         // Only an order still to come (state 1) can be cancelled.
         meetDetailHolder.getBinding().tvMeetDetailButton.setOnClickListener(v -> {
-            if (vo.getState() == 1) iMeetOrder.cancelPlace(vo);
+            if (vo.getState() == 1) iPlaceOrder.cancelPlace(vo);
         });
         meetDetailHolder.getBinding().tvMeetDetailDesc.setText(stringBuilder.toString());
         // Only the first row is flagged as top.
@@ -98,7 +98,7 @@ public class PlaceDetailOrderListAdapter extends BaseRecyclerAdapter {
      */
     @Override
     public int getItemCount() {
-        return meetOrderVos == null ? 0 : meetOrderVos.size();
+        return placeOrderVos == null ? 0 : placeOrderVos.size();
     }
 
     /**
