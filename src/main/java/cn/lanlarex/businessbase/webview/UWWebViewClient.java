@@ -66,7 +66,7 @@ public class UWWebViewClient extends WebViewClient {
 
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView view, String s) {
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
         // A navigation from a WebView that is not visible is consumed and nothing is loaded.
         if (view.getVisibility() != WebView.VISIBLE) {
             return true;
@@ -80,10 +80,10 @@ public class UWWebViewClient extends WebViewClient {
         }
         // 如果是重定向
         if (type == WebView.HitTestResult.UNKNOWN_TYPE) {
-            String str = s.split("\\?")[0];
+            String str = url.split("\\?")[0];
             redirectUrls.add(str);
         }
-        LogUtils.d(s);
+        LogUtils.d(url);
 
         // 设置起始的时候 页面还没有结束加载
         isFinish = false;
@@ -99,18 +99,18 @@ public class UWWebViewClient extends WebViewClient {
         if (!isRedirect) {
             // isRedirect is unboxed here, so init must have set it to a non-null value. In this
             // branch the WebView never loads the URL itself.
-            JBInterceptor.getInstance().interceptUri(activity, s, type);
+            JBInterceptor.getInstance().interceptUri(activity, url, type);
             return true;
         }
         // 拦截
-        if (!JBInterceptor.getInstance().interceptUri(activity, s, type)) {
+        if (!JBInterceptor.getInstance().interceptUri(activity, url, type)) {
             // Only URLs the interceptor does not handle are loaded here, with the source-app tag
             // added when the activity is a BaseActivity. Returning true in every branch keeps the
             // WebView from doing its own navigation.
             if (activity instanceof BaseActivity) {
                 ((BaseActivity) activity).showLoadingDialog();
             }
-            view.loadUrl(activity instanceof BaseActivity ? ((BaseActivity) activity).urlAddSourceApp(s) : s);
+            view.loadUrl(activity instanceof BaseActivity ? ((BaseActivity) activity).urlAddSourceApp(url) : url);
         }
 
         return true;

@@ -68,7 +68,7 @@ public class AgreementDialog extends Dialog {
      * the matching text.
      */
     private void page1(final Context context) {
-        String appName = context.getString(R.string.agreement_desc);
+        String agreementText = context.getString(R.string.agreement_desc);
         final String userAgreement = context.getString(R.string.agreement_desc1);
         final String privacyPolicy = context.getString(R.string.agreement_desc2);
         SpannableStringBuilder spannableString = new SpannableStringBuilder(context.getString(R.string.agreement_desc));
@@ -107,8 +107,8 @@ public class AgreementDialog extends Dialog {
         };
 
         // Both titles must occur literally in agreement_desc; each span starts at the first match.
-        int index1 = appName.indexOf(userAgreement);
-        int index2 = appName.indexOf(privacyPolicy);
+        int index1 = agreementText.indexOf(userAgreement);
+        int index2 = agreementText.indexOf(privacyPolicy);
 
         spannableString.setSpan(clickableSpan1, index1, index1+userAgreement.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(clickableSpan2, index2, index2+privacyPolicy.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
