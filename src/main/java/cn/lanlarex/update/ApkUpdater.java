@@ -278,8 +278,8 @@ public class ApkUpdater {
                     }
                     break;
                 case 0x1c:
-                    File file1 = (File) msg.obj;
-                    installApkFile(file1.getAbsolutePath());
+                    File apkFile = (File) msg.obj;
+                    installApkFile(apkFile.getAbsolutePath());
                     break;
                 case 0x1d:
                     if (mListener != null) {

@@ -55,8 +55,8 @@ public class UpdateDialog extends ApkUpdateDialog implements ApkUpdater.OnUpdate
         Spannable interactiveText = RichTextUtils.replaceAll(Html.fromHtml(content.replaceAll("\n", "<br>")), URLSpan.class, new URLSpanConverter(), new YourCustomClickableSpan.OnClickListener() {
             @Override
             public void onClick(String uri) {
-                Uri str = Uri.parse((uri.startsWith("http://") || uri.startsWith("https://")) ? uri : "http://" + uri);
-                Intent intent = new Intent(Intent.ACTION_VIEW, str);
+                Uri linkUri = Uri.parse((uri.startsWith("http://") || uri.startsWith("https://")) ? uri : "http://" + uri);
+                Intent intent = new Intent(Intent.ACTION_VIEW, linkUri);
                 context.startActivity(intent);
             }
         });
