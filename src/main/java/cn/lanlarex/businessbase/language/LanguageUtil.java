@@ -81,12 +81,12 @@ public class LanguageUtil {
      * zh_CN, so Locale.CHINA is returned.
      */
     private static Locale getDefaultLocaleUp24(Context context) {
-        String locale = (String) SPUtils.get(context, LANGEUAGE_FILE, LANGEUAGE_DEFAULT_24, "");
-        Locale locale1 = getLocaleByString(locale);
-        if (locale1 == null) {
-            locale1 = LocaleList.getDefault().get(0);
+        String savedLocale = (String) SPUtils.get(context, LANGEUAGE_FILE, LANGEUAGE_DEFAULT_24, "");
+        Locale locale = getLocaleByString(savedLocale);
+        if (locale == null) {
+            locale = LocaleList.getDefault().get(0);
         }
-        return locale1;
+        return locale;
     }
 
     /**

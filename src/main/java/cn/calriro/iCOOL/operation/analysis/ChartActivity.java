@@ -78,8 +78,8 @@ public class ChartActivity extends BaseActivity {
 
         LiveDataBus.get().with(BusConstant.SWITCH_SYSTEM, LoginVo.class).observe(this, new Observer<LoginVo>() {
             @Override
-            public void onChanged(LoginVo loginVo2) {
-                loginVo = loginVo2;
+            public void onChanged(LoginVo newLoginVo) {
+                loginVo = newLoginVo;
                 setHeadTitleStr(loginVo.getRefName());
                 // The title always follows the new login. The tabs are rebuilt only when the admin
                 // kind flips, since only that changes the tab set.

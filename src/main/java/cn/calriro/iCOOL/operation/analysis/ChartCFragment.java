@@ -84,11 +84,11 @@ public class ChartCFragment extends BaseFragment {
     private ArrayList<ChildListVo> changeVo(ArrayList<ChartListVo> list) {
         ArrayList<ChildListVo> listVos = new ArrayList<>();
         for (ChartListVo vo : list) {
-            ChildListVo vo1 = new ChildListVo();
-            vo1.setTitle(vo.getTitle());
-            vo1.setUnit(vo.getUnit());
-            vo1.setValue(String.valueOf(vo.getValue()));
-            listVos.add(vo1);
+            ChildListVo childVo = new ChildListVo();
+            childVo.setTitle(vo.getTitle());
+            childVo.setUnit(vo.getUnit());
+            childVo.setValue(String.valueOf(vo.getValue()));
+            listVos.add(childVo);
         }
         return listVos;
     }

@@ -142,8 +142,8 @@ public class ContractsFragment extends BaseFragment implements ClickHandler, Con
             values = binding.tvDateEnd.getText().toString().trim().split("-");
             // The end picker's lower bound is the current start label, so the end cannot be picked
             // before the start.
-            String[] values2 = binding.tvDateStart.getText().toString().trim().split("-");
-            startDate.set(Integer.parseInt(values2[0]), Integer.parseInt(values2[1]) - 1, Integer.parseInt(values2[2]));
+            String[] startValues = binding.tvDateStart.getText().toString().trim().split("-");
+            startDate.set(Integer.parseInt(startValues[0]), Integer.parseInt(startValues[1]) - 1, Integer.parseInt(startValues[2]));
         }
         // The month is reduced by 1 because Calendar months are zero-based. A malformed label
         // throws here.

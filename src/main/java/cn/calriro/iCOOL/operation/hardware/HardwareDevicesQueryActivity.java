@@ -38,12 +38,12 @@ public class HardwareDevicesQueryActivity extends BaseActivity implements View.O
         tvQuery.setOnClickListener(this);
         etQuery.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Also runs when img_clear empties the box. The fragment then gets an empty string
                 // and clears its list without a request.
                 fragment.getSearch(String.valueOf(charSequence));

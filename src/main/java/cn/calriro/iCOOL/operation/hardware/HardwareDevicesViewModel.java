@@ -42,10 +42,10 @@ public class HardwareDevicesViewModel extends BaseViewModel {
         devicesSpaceVo.setAppName("全部");
         devicesSpaceVos.add(devicesSpaceVo);
         for (int i = 0; i < 10; i++) {
-            DevicesSpaceVo devicesSpaceVo1 = new DevicesSpaceVo();
-            devicesSpaceVo1.setAppID(i);
-            devicesSpaceVo1.setAppName("name" + i);
-            devicesSpaceVos.add(devicesSpaceVo1);
+            DevicesSpaceVo sampleSpaceVo = new DevicesSpaceVo();
+            sampleSpaceVo.setAppID(i);
+            sampleSpaceVo.setAppName("name" + i);
+            devicesSpaceVos.add(sampleSpaceVo);
         }
         return devicesSpaceVos;
     }

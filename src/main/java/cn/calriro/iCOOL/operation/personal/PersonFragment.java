@@ -52,19 +52,19 @@ public class PersonFragment extends BaseFragment implements ClickHandler, Materi
 
     @Override
     public void onFirstCreate() {
-        LinearLayoutManager manager = new LinearLayoutManager(getParentActivity(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager spaceRolesManager = new LinearLayoutManager(getParentActivity(), LinearLayoutManager.VERTICAL, false);
         // Auto-measure plus disabled nested scrolling lets each list size to its content and
         // leaves scrolling to the outer refresh layout.
-        manager.setAutoMeasureEnabled(true);
+        spaceRolesManager.setAutoMeasureEnabled(true);
 
         personalBinding.rvSpaceRoles.setNestedScrollingEnabled(false);
-        personalBinding.rvSpaceRoles.setLayoutManager(manager);
+        personalBinding.rvSpaceRoles.setLayoutManager(spaceRolesManager);
         personalBinding.rvSpaceRoles.addItemDecoration(new SpaceItemDecoration(DensityUtil.dip2px(getParentActivity(),10)));
 
-        LinearLayoutManager manager1 = new LinearLayoutManager(getParentActivity(), LinearLayoutManager.VERTICAL, false);
-        manager1.setAutoMeasureEnabled(true);
+        LinearLayoutManager rolesManager = new LinearLayoutManager(getParentActivity(), LinearLayoutManager.VERTICAL, false);
+        rolesManager.setAutoMeasureEnabled(true);
         personalBinding.rvRoles.setNestedScrollingEnabled(false);
-        personalBinding.rvRoles.setLayoutManager(manager1);
+        personalBinding.rvRoles.setLayoutManager(rolesManager);
         personalBinding.rvRoles.addItemDecoration(new SpaceItemDecoration(DensityUtil.dip2px(getParentActivity(),10)));
 
         // This is the initial load. Later loads come from pull-to-refresh through onRefresh.

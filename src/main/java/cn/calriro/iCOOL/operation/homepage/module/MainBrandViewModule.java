@@ -98,13 +98,13 @@ public class MainBrandViewModule implements ISwitchSystem{
         baseActivity.http(MainRequset.getInstance().getBrandWorkstage(String.valueOf(loginVo.get().getRefId()), cityVoField.get()), new TypeToken<ArrayList<WorkstageCityVo>>() {
         }.getType(), new INewHttpResponse<ArrayList<WorkstageCityVo>>() {
             @Override
-            public void onResponse(ArrayList<WorkstageCityVo> workstageCityVo) {
+            public void onResponse(ArrayList<WorkstageCityVo> response) {
 
-                if (workstageCityVo==null){
+                if (response==null){
                     return;
                 }
 
-                workstageCityVos = workstageCityVo;
+                workstageCityVos = response;
 
                 // The city list is rebuilt only when the ref id changed since the last load. A
                 // response filtered to one city therefore does not shrink the picker's choices.
@@ -115,13 +115,13 @@ public class MainBrandViewModule implements ISwitchSystem{
                 // Stages from every city are merged into one list. A city with a null stage list
                 // adds nothing.
                 ArrayList<WorkStageVo> workStageVos = new ArrayList<>();
-                for (WorkstageCityVo workstageCityVo1 : workstageCityVo) {
+                for (WorkstageCityVo workstageCityVo : response) {
 
-                    if (workstageCityVo1.getStageVOList() != null) {
-                        workStageVos.addAll(workstageCityVo1.getStageVOList());
+                    if (workstageCityVo.getStageVOList() != null) {
+                        workStageVos.addAll(workstageCityVo.getStageVOList());
                     }
                     if (spaceId!=loginVo.get().getRefId()){
-                        cityVos.add(workstageCityVo1);
+                        cityVos.add(workstageCityVo);
                     }
                 }
                 // Updated only after the loop, so both checks above compare against the previous
