@@ -91,21 +91,21 @@ public class CalendarView extends LinearLayout implements MonthView.OnDateSelect
     }
 
     private void addDivider() {
-        LayoutParams params1 = new LayoutParams(
+        LayoutParams params = new LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, (int) dp2px(0.5f));
         View dividerView = new View(getContext());
         dividerView.setBackgroundColor(Color.parseColor("#e1e1e1"));
-        addView(dividerView, params1);
+        addView(dividerView, params);
     }
 
     private void addCalendar() {
-        LayoutParams params2 = new LayoutParams(
+        LayoutParams params = new LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mRecyclerView = new RecyclerView(getContext());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(),
                 RecyclerView.VERTICAL, false));
         mRecyclerView.setAdapter(new CalendarAdapter());
-        addView(mRecyclerView, params2);
+        addView(mRecyclerView, params);
     }
 
     public void setOnDateSelectedListener(MonthView.OnDateSelectedListener listener) {
@@ -124,9 +124,9 @@ public class CalendarView extends LinearLayout implements MonthView.OnDateSelect
      */
     public void addDateSelected(int year, int month, int day) {
         mSelectedMap.clear();
-        List<Integer> ds = new ArrayList<>();
-        ds.add(day);
-        mSelectedMap.put(String.format(YMFORMAT, year, month-1), ds);
+        List<Integer> selectedDays = new ArrayList<>();
+        selectedDays.add(day);
+        mSelectedMap.put(String.format(YMFORMAT, year, month-1), selectedDays);
         if (mOnDateSelectedListener != null) {
             mOnDateSelectedListener.onDateSelected(year, month, day);
         }
@@ -159,11 +159,11 @@ public class CalendarView extends LinearLayout implements MonthView.OnDateSelect
                 year += month / 12;
                 month %= 12;
             }
-            MonthView mv = ((MonthView)holder.itemView);
-            mv.setMonth(year, month);
+            MonthView monthView = ((MonthView)holder.itemView);
+            monthView.setMonth(year, month);
             // A missing key yields null, which setSelected treats as no selection.
-            mv.setSelected(mSelectedMap.get(String.format(YMFORMAT, year, month)));
-            mv.setOnDateSelectedListener(CalendarView.this);
+            monthView.setSelected(mSelectedMap.get(String.format(YMFORMAT, year, month)));
+            monthView.setOnDateSelectedListener(CalendarView.this);
         }
 
         @Override
