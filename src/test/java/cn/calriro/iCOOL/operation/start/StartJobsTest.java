@@ -241,7 +241,7 @@ public class StartJobsTest extends AppTestBase {
     /** The wheels of the date picker shown last: year, month, day. */
     private static NumberPicker[] wheels() {
         ViewGroup row = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        ViewGroup group = (ViewGroup) ((ViewGroup) row).getChildAt(2);
+        ViewGroup group = (ViewGroup) row.getChildAt(2);
         NumberPicker[] wheels = new NumberPicker[group.getChildCount()];
         for (int i = 0; i < wheels.length; i++) wheels[i] = (NumberPicker) group.getChildAt(i);
         return wheels;
