@@ -46,7 +46,7 @@ import cn.lanlarex.businessbase.base.SimpleFragmentActivity;
 import cn.lanlarex.www.utils.TimeFormatter;
 import standin.StandInServer;
 
-/** J17 statistics charts from the navigation tile, U6 report tab through SimpleFragmentActivity. */
+/** Statistics charts from the navigation tile, and the report tab through SimpleFragmentActivity. */
 public class ChartsJobsTest extends AppTestBase {
 
     private ChartActivity openCharts(String user) {

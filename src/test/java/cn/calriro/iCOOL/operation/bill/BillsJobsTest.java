@@ -35,7 +35,7 @@ import cn.calriro.iCOOL.operation.databinding.BillsFragmentBBinding;
 import cn.lanlarex.businessbase.base.LoadListFragment;
 import standin.StandInServer;
 
-/** J9 bills per pay status with filters and detail, J10 bill search by company. */
+/** Bills per pay status with filters and detail, and bill search by company. */
 @Config(qualifiers = "+w360dp-h640dp-xhdpi")
 public class BillsJobsTest extends AppTestBase {
 

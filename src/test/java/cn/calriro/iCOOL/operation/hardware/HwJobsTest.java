@@ -32,7 +32,7 @@ import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.bill.BillsQueryActivity;
 import standin.StandInServer;
 
-/** Smart devices and scenes (J13-J15, U8), from the navigation tab's tiles or by intent. */
+/** Smart devices and scenes, from the navigation tab's tiles or by intent. */
 @Config(qualifiers = "+w360dp-h1400dp")
 public class HwJobsTest extends AppTestBase {
     private static final String OFFLINE = "设备离线，操作失败";

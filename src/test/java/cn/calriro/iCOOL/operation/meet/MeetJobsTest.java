@@ -34,7 +34,7 @@ import cn.calriro.iCOOL.operation.homepage.MainOrderFragment;
 import cn.lanlarex.businessbase.base.SimpleFragmentActivity;
 import standin.StandInServer;
 
-/** Meeting rooms (J11), places (J12) and the home orders tab (U4), as admin of workstages 11 and 12. */
+/** Meeting rooms, places and the home orders tab, as admin of workstages 11 and 12. */
 public class MeetJobsTest extends AppTestBase {
 
     private Activity open(int tile) {

@@ -29,7 +29,7 @@ import cn.calriro.iCOOL.operation.contract.ContractMonitorListFragment;
 import cn.calriro.iCOOL.operation.contract.ContractVo;
 import standin.StandInServer;
 
-/** J7 contract list and detail, J8 expiring contracts, J16 data center, from the launcher's navigation tab. */
+/** Contract list and detail, expiring contracts and the data center, from the launcher's navigation tab. */
 public class ContractJobsTest extends ReportsTestBase {
 
     FragmentActivity contracts(String user) {

@@ -32,7 +32,7 @@ import cn.calriro.iCOOL.operation.notice.NoticeListFragment;
 import cn.lanlarex.businessbase.base.LoadListFragment;
 import standin.StandInServer;
 
-/** J4 income details, J5 repair queue, J19 approvals, from the launcher. */
+/** Income details, the repair queue and approvals, from the launcher. */
 public class HomeJobsTest extends ReportsTestBase {
 
     @Test

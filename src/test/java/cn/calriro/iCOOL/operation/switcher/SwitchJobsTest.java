@@ -42,8 +42,8 @@ import cn.lanlarex.businessbase.base.SimpleFragmentActivity;
 import standin.StandInServer;
 
 /**
- * J6 (switch position) and J18 (workstage list) from the launcher, as the user reaches them; U5 (brand
- * home and city filter) and U7 (community home), which nothing opens, through SimpleFragmentActivity.start.
+ * Switching position and the workstage list from the launcher, as the user reaches them; the brand
+ * home with its city filter and the community home, which nothing opens, through SimpleFragmentActivity.start.
  */
 public class SwitchJobsTest extends AppTestBase {
 
