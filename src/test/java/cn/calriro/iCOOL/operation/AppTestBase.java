@@ -37,6 +37,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import cn.calriro.iCOOL.operation.personal.LoginVo;
+import cn.lanlarex.businessbase.environment.EnvironmentUtils;
 import cn.lanlarex.urhttp.HttpSettings;
 import rx.plugins.RxJavaHooks;
 import standin.StandInServer;
@@ -60,7 +61,7 @@ public abstract class AppTestBase {
 
     @BeforeClass
     public static void startServer() {
-        System.setProperty("operation.baseUrl", StandInServer.start(0));
+        System.setProperty(EnvironmentUtils.BASE_URL, StandInServer.start(0));
         // Counted when scheduled, not when a thread picks it up: settle() must not miss a request on its way.
         RxJavaHooks.setOnScheduleAction(action -> {
             running.incrementAndGet();

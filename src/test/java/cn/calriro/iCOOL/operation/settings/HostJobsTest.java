@@ -39,6 +39,7 @@ import cn.calriro.iCOOL.operation.R;
 import cn.calriro.iCOOL.operation.homepage.AgreementActivity;
 import cn.calriro.iCOOL.operation.switcher.SwitchSystemActivity;
 import cn.lanlarex.businessbase.base.ApplicationConfig;
+import cn.lanlarex.businessbase.environment.EnvironmentUtils;
 import cn.lanlarex.businessbase.http.HttpConstant;
 import cn.lanlarex.businessbase.http.req.UploadReq;
 import cn.lanlarex.businessbase.webview.WebBaseActivity;
@@ -129,12 +130,12 @@ public class HostJobsTest extends AppTestBase {
         AgreementActivity privacy = start(new Intent(main, AgreementActivity.class).putExtra("type", 1));
         WebView view = privacy.findViewById(R.id.webview);
         assertEquals(View.VISIBLE, view.getVisibility());
-        assertEquals(System.getProperty("operation.baseUrl") + "views/hide.html", shadowOf(view).getLastLoadedUrl());
+        assertEquals(System.getProperty(EnvironmentUtils.BASE_URL) + "views/hide.html", shadowOf(view).getLastLoadedUrl());
     }
 
     /** The server's copy of an uploaded file, by its key. */
     private static HttpURLConnection stored(String key) throws Exception {
-        return (HttpURLConnection) new URL(System.getProperty("operation.baseUrl") + "files/" + key).openConnection();
+        return (HttpURLConnection) new URL(System.getProperty(EnvironmentUtils.BASE_URL) + "files/" + key).openConnection();
     }
 
     @Test
