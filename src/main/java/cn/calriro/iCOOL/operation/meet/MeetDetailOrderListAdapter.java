@@ -88,9 +88,9 @@ public class MeetDetailOrderListAdapter extends BaseRecyclerAdapter {
 
         // state is 1-based into meet_status_str: state 1 takes entry 0 and state 3 takes entry 2.
         // State must lie between 1 and the array length.
-        meetDetailHolder.status = meetDetailHolder.itemView.getResources().obtainTypedArray(R.array.meet_status_str);
-        String str = meetDetailHolder.status.getString(meetOrderVo.getState() - 1);
-        meetDetailHolder.status.recycle();
+        TypedArray statusLabels = meetDetailHolder.itemView.getResources().obtainTypedArray(R.array.meet_status_str);
+        String str = statusLabels.getString(meetOrderVo.getState() - 1);
+        statusLabels.recycle();
 
         meetDetailHolder.getBinding().tvMeetDetailButton.setText(str);
         // A booking still to come (state 1) is cancelled; one in use (state 2) is stopped.
@@ -117,11 +117,6 @@ public class MeetDetailOrderListAdapter extends BaseRecyclerAdapter {
     }
 
     private class MeetDetailHolder extends BaseViewHolder<ViewMeetDetailOrderLsitBinding> {
-
-        /**
-         * The status labels are loaded on every bind and released right after reading.
-         */
-        TypedArray status;
 
         public MeetDetailHolder(ViewMeetDetailOrderLsitBinding binding) {
             super(binding);

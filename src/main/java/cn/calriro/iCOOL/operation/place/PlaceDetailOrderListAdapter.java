@@ -78,9 +78,9 @@ public class PlaceDetailOrderListAdapter extends BaseRecyclerAdapter {
         }
         // States start at 1: state 1 reads the first entry of place_status_str, state 2 the
         // second, and so on.
-        meetDetailHolder.status = meetDetailHolder.itemView.getResources().obtainTypedArray(R.array.place_status_str);
-        String status = meetDetailHolder.status.getString(vo.getState() - 1);
-        meetDetailHolder.status.recycle();
+        TypedArray statusLabels = meetDetailHolder.itemView.getResources().obtainTypedArray(R.array.place_status_str);
+        String status = statusLabels.getString(vo.getState() - 1);
+        statusLabels.recycle();
         meetDetailHolder.getBinding().tvMeetDetailButton.setText(status);
         // Only an order still to come (state 1) can be cancelled.
         meetDetailHolder.getBinding().tvMeetDetailButton.setOnClickListener(v -> {
@@ -102,10 +102,9 @@ public class PlaceDetailOrderListAdapter extends BaseRecyclerAdapter {
     }
 
     /**
-     * 持有item的ViewDataBinding和状态文字数组的ViewHolder
+     * 持有item的ViewDataBinding的ViewHolder
      */
     private class MeetDetailHolder extends BaseViewHolder<ViewPlaceDetailOrderListBinding> {
-        TypedArray status;
 
         public MeetDetailHolder(ViewPlaceDetailOrderListBinding binding) {
             super(binding);
