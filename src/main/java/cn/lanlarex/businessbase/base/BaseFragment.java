@@ -1,5 +1,6 @@
 package cn.lanlarex.businessbase.base;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -109,13 +110,13 @@ public abstract class BaseFragment extends Fragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         isShowing = !hidden;
-        // Updated only when the host is a BaseActivity. Hiding adds this fragment and showing
-        // removes it, so hiding it twice adds it twice.
+        // Updated only when the host is a BaseActivity. Showing adds this fragment and hiding
+        // removes it, so showing it twice adds it twice.
         if (getContext() instanceof BaseActivity) {
             if (hidden) {
-                ((BaseActivity) getContext()).getVisibleFragment().add(this);
-            } else {
                 ((BaseActivity) getContext()).getVisibleFragment().remove(this);
+            } else {
+                ((BaseActivity) getContext()).getVisibleFragment().add(this);
             }
         }
     }
@@ -136,6 +137,20 @@ public abstract class BaseFragment extends Fragment {
 
         if (mWorker!=null)
         mWorker.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mWorker!=null)
+        mWorker.onDestroy();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (mWorker!=null)
+        mWorker.onActivityResult(requestCode, resultCode, data);
     }
 
 

@@ -236,6 +236,7 @@ public class MainReportFragment extends BaseFragment implements ISwitchSystem {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // A canceled picker or a missing result leaves the current range and charts unchanged.
         if (requestCode == 111 && resultCode == Activity.RESULT_OK && data != null) {
             // A missing extra reads as 0.

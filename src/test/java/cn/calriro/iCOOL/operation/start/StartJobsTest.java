@@ -21,6 +21,7 @@ import android.webkit.WebView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -134,6 +135,9 @@ public class StartJobsTest extends AppTestBase {
         assertFalse(main.findViewById(R.id.tv_brand_title).isShown());
         tab(main, R.id.home_tab_text);
         assertTrue(home.isShown());
+        // the host's list of visible fragments holds the shown tab, not the hidden ones
+        assertFalse(main.getVisibleFragment().isEmpty());
+        for (Fragment f : main.getVisibleFragment()) assertTrue(f.isVisible());
     }
 
     @Test
